@@ -1,0 +1,54 @@
+@file:JvmName("CreateCoipCidrOperationDeserializerKt")
+
+package aws.sdk.kotlin.services.ec2.serde
+
+import aws.sdk.kotlin.services.ec2.model.CreateCoipCidrResponse
+import aws.sdk.kotlin.services.ec2.model.Ec2Exception
+import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
+import aws.smithy.kotlin.runtime.awsprotocol.withPayload
+import aws.smithy.kotlin.runtime.awsprotocol.xml.parseEc2QueryErrorResponse
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.xml.xmlTagReader
+
+/**
+ * Every path throws an Ec2Exception carrying error metadata from the response.
+ */
+internal fun throwCreateCoipCidrError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
+    // Reattaches the bytes already read into payload, so the copied call and its metadata can
+    // still expose the error body.
+    val response = call.response.withPayload(payload)
+    val call = call.copy(response = response)
+    // A null payload and a parse failure both end in one Ec2Exception that wraps the cause. Its
+    // metadata then comes from the response alone.
+    val errorDetails = try {
+        if (payload == null) {
+            error("unable to parse error from empty response")
+        }
+        parseEc2QueryErrorResponse(payload)
+    } catch (ex: Exception) {
+        throw Ec2Exception("Failed to parse response as 'ec2Query' error", ex).also { it.setAseErrorMetadata(call.response) }
+    }
+
+    // Every error code falls through to a generic Ec2Exception with the parsed message.
+    when (val errorCode = errorDetails.code) {
+        else -> {
+            val variantException = Ec2Exception(errorDetails.message)
+            variantException.setAseErrorMetadata(response, errorDetails)
+            throw variantException
+        }
+    }
+}
+
+internal fun deserializeCreateCoipCidrOperationBody(builder: CreateCoipCidrResponse.Builder, payload: ByteArray) {
+    val root = xmlTagReader(payload)
+    while (true) {
+        val curr = root.nextTag() ?: break
+        when {
+            // Only a "coipCidr" tag is read; other tags are ignored.
+            curr.tagName == "coipCidr" -> builder.coipCidr = deserializeCoipCidrDocument(curr)
+        }
+        // Dropping after every tag skips its unread children, so iteration stays on sibling tags.
+        curr.drop()
+    }
+}

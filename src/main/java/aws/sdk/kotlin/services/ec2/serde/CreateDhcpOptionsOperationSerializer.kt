@@ -1,0 +1,27 @@
+package aws.sdk.kotlin.services.ec2.serde
+
+import aws.sdk.kotlin.services.ec2.model.CreateDhcpOptionsRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+internal class CreateDhcpOptionsOperationSerializer: HttpSerializer.NonStreaming<CreateDhcpOptionsRequest> {
+    override fun serialize(context: ExecutionContext, input: CreateDhcpOptionsRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        // The path is always the root. The form body names the action.
+        builder.url.path.encoded = "/"
+        builder.body = HttpBody.fromBytes(serializeCreateDhcpOptionsOperationBody(context, input))
+
+        // The Content-Type is added only for a non-empty body, and it never overrides an existing
+        // value.
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/x-www-form-urlencoded")
+        }
+
+
+        return builder
+    }
+}

@@ -1,0 +1,89 @@
+@file:JvmName("CreatePlacementGroupOperationSerializerKt")
+
+package aws.sdk.kotlin.services.ec2.serde
+
+import aws.sdk.kotlin.services.ec2.model.CreatePlacementGroupRequest
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.asSdkSerializable
+import aws.smithy.kotlin.runtime.serde.field
+import aws.smithy.kotlin.runtime.serde.formurl.FormUrlFlattened
+import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerialName
+import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerializer
+import aws.smithy.kotlin.runtime.serde.formurl.QueryLiteral
+
+private val DRYRUN_DESCRIPTOR =
+    SdkFieldDescriptor(SerialKind.Boolean, FormUrlSerialName("DryRun"))
+
+private val GROUPNAME_DESCRIPTOR =
+    SdkFieldDescriptor(SerialKind.String, FormUrlSerialName("GroupName"))
+
+private val LINKEDGROUPID_DESCRIPTOR =
+    SdkFieldDescriptor(SerialKind.String, FormUrlSerialName("LinkedGroupId"))
+
+private val OPERATOR_DESCRIPTOR =
+    SdkFieldDescriptor(SerialKind.Struct, FormUrlSerialName("Operator"))
+
+private val PARENTGROUPID_DESCRIPTOR =
+    SdkFieldDescriptor(SerialKind.String, FormUrlSerialName("ParentGroupId"))
+
+private val PARTITIONCOUNT_DESCRIPTOR =
+    SdkFieldDescriptor(SerialKind.Integer, FormUrlSerialName("PartitionCount"))
+
+private val SPREADLEVEL_DESCRIPTOR =
+    SdkFieldDescriptor(SerialKind.Enum, FormUrlSerialName("SpreadLevel"))
+
+private val STRATEGY_DESCRIPTOR =
+    SdkFieldDescriptor(SerialKind.Enum, FormUrlSerialName("Strategy"))
+
+/**
+ * Flattened, so entries are numbered directly under the singular name, such as TagSpecification.1,
+ * with no extra member level.
+ */
+private val TAGSPECIFICATIONS_DESCRIPTOR =
+    SdkFieldDescriptor(SerialKind.List, FormUrlSerialName("TagSpecification"), FormUrlFlattened)
+
+/**
+ * These Action and Version literals go into every request body and select the operation and API
+ * version.
+ */
+private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+    trait(FormUrlSerialName("CreatePlacementGroupRequest"))
+    trait(QueryLiteral("Action", "CreatePlacementGroup"))
+    trait(QueryLiteral("Version", "2016-11-15"))
+    field(DRYRUN_DESCRIPTOR)
+    field(GROUPNAME_DESCRIPTOR)
+    field(LINKEDGROUPID_DESCRIPTOR)
+    field(OPERATOR_DESCRIPTOR)
+    field(PARENTGROUPID_DESCRIPTOR)
+    field(PARTITIONCOUNT_DESCRIPTOR)
+    field(SPREADLEVEL_DESCRIPTOR)
+    field(STRATEGY_DESCRIPTOR)
+    field(TAGSPECIFICATIONS_DESCRIPTOR)
+}
+
+/**
+ * Returns form-urlencoded bytes. A null member is left out entirely, not sent as an empty value.
+ */
+internal fun serializeCreatePlacementGroupOperationBody(context: ExecutionContext, input: CreatePlacementGroupRequest): ByteArray {
+    val serializer = FormUrlSerializer()
+    val objGraphSerializer = serializer.beginStruct(OBJ_DESCRIPTOR)
+    input.dryRun?.let { objGraphSerializer.field(DRYRUN_DESCRIPTOR, it) }
+    input.groupName?.let { objGraphSerializer.field(GROUPNAME_DESCRIPTOR, it) }
+    input.linkedGroupId?.let { objGraphSerializer.field(LINKEDGROUPID_DESCRIPTOR, it) }
+    input.operator?.let { objGraphSerializer.field(OPERATOR_DESCRIPTOR, it) { operatorRequestSerializer, el -> serializeOperatorRequestDocument(operatorRequestSerializer, el) } }
+    input.parentGroupId?.let { objGraphSerializer.field(PARENTGROUPID_DESCRIPTOR, it) }
+    input.partitionCount?.let { objGraphSerializer.field(PARTITIONCOUNT_DESCRIPTOR, it) }
+    // Enums go over the wire as their string value, not as a Kotlin name.
+    input.spreadLevel?.let { objGraphSerializer.field(SPREADLEVEL_DESCRIPTOR, it.value) }
+    input.strategy?.let { objGraphSerializer.field(STRATEGY_DESCRIPTOR, it.value) }
+    // An empty list is skipped just like null, so no TagSpecification keys are written.
+    if (!input.tagSpecifications.isNullOrEmpty()) {
+        objGraphSerializer.listField(TAGSPECIFICATIONS_DESCRIPTOR) { listSerializer -> for (el0 in input.tagSpecifications) { listSerializer.serializeSdkSerializable(asSdkSerializable(el0) { tagSpecificationSerializer, el -> serializeTagSpecificationDocument(tagSpecificationSerializer, el) }) } }
+    }
+    // Closes the struct opened by beginStruct before the bytes are taken.
+    objGraphSerializer.endStruct()
+    return serializer.toByteArray()
+}

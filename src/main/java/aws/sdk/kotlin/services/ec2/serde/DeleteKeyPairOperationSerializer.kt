@@ -1,0 +1,27 @@
+package aws.sdk.kotlin.services.ec2.serde
+
+import aws.sdk.kotlin.services.ec2.model.DeleteKeyPairRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.http.request.url
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+class DeleteKeyPairOperationSerializer : HttpSerializer.NonStreaming<DeleteKeyPairRequest> {
+    override fun serialize(context: ExecutionContext, input: DeleteKeyPairRequest): HttpRequestBuilder {
+        val httpBuilder = HttpRequestBuilder()
+        // Parameters travel form-encoded in a POST body to the root path, not in the URL.
+        httpBuilder.method = HttpMethod.POST
+        httpBuilder.url {
+            path.encoded = "/"
+        }
+        val payload = serializeDeleteKeyPairOperationBody(context, input)
+        httpBuilder.body = HttpBody.fromBytes(payload)
+        // An empty body gets no Content-Type; setMissing leaves any value already present.
+        if (httpBuilder.body !is HttpBody.Empty) {
+            httpBuilder.headers.setMissing("Content-Type", "application/x-www-form-urlencoded")
+        }
+        return httpBuilder
+    }
+}

@@ -1,0 +1,27 @@
+package aws.sdk.kotlin.services.ec2.serde
+
+import aws.sdk.kotlin.services.ec2.model.DeleteLaunchTemplateRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.http.request.url
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+class DeleteLaunchTemplateOperationSerializer : HttpSerializer.NonStreaming<DeleteLaunchTemplateRequest> {
+    override fun serialize(context: ExecutionContext, input: DeleteLaunchTemplateRequest): HttpRequestBuilder {
+        val httpBuilder = HttpRequestBuilder()
+        // The request is a POST to the root path with its parameters form-encoded in the body.
+        httpBuilder.method = HttpMethod.POST
+        httpBuilder.url {
+            path.encoded = "/"
+        }
+        val payload = serializeDeleteLaunchTemplateOperationBody(context, input)
+        httpBuilder.body = HttpBody.fromBytes(payload)
+        // Content-Type is only added for a non-empty body and never overrides one already set.
+        if (httpBuilder.body !is HttpBody.Empty) {
+            httpBuilder.headers.setMissing("Content-Type", "application/x-www-form-urlencoded")
+        }
+        return httpBuilder
+    }
+}

@@ -1,0 +1,30 @@
+package aws.sdk.kotlin.services.ec2.serde
+
+import aws.sdk.kotlin.services.ec2.model.DeleteNetworkAclEntryRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.http.request.url
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+class DeleteNetworkAclEntryOperationSerializer : HttpSerializer.NonStreaming<DeleteNetworkAclEntryRequest> {
+    override fun serialize(context: ExecutionContext, input: DeleteNetworkAclEntryRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url {
+            // The path is always the root. The operation is identified by the form-encoded Action
+            // field.
+            path.encoded = "/"
+        }
+        val payload = serializeDeleteNetworkAclEntryOperationBody(context, input)
+        builder.body = HttpBody.fromBytes(payload)
+        // Content-Type is added only when the payload is non-empty, and a header value that is
+        // already present is kept.
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/x-www-form-urlencoded")
+        }
+
+        return builder
+    }
+}

@@ -1,0 +1,27 @@
+package aws.sdk.kotlin.services.ec2.serde
+
+import aws.sdk.kotlin.services.ec2.model.DeleteTrafficMirrorFilterRuleRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+/**
+ * Builds a form-encoded POST to the root path, using the same layout as the filter delete
+ * serializer.
+ */
+class DeleteTrafficMirrorFilterRuleOperationSerializer : HttpSerializer.NonStreaming<DeleteTrafficMirrorFilterRuleRequest> {
+    override fun serialize(context: ExecutionContext, input: DeleteTrafficMirrorFilterRuleRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url.path.encoded = "/"
+        val payload = serializeDeleteTrafficMirrorFilterRuleOperationBody(context, input)
+        builder.body = HttpBody.fromBytes(payload)
+        // Content-Type is set only when there is a body, and any existing value is kept.
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/x-www-form-urlencoded")
+        }
+        return builder
+    }
+}

@@ -1,0 +1,26 @@
+package aws.sdk.kotlin.services.ec2.serde
+
+import aws.sdk.kotlin.services.ec2.model.DeleteVerifiedAccessTrustProviderRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.http.request.url
+
+public class DeleteVerifiedAccessTrustProviderOperationSerializer : HttpSerializer.NonStreaming<DeleteVerifiedAccessTrustProviderRequest> {
+    override fun serialize(context: aws.smithy.kotlin.runtime.operation.ExecutionContext, input: DeleteVerifiedAccessTrustProviderRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        // The operation is named in the form body, so every request is a POST to the root path.
+        builder.method = HttpMethod.POST
+        builder.url {
+            path.encoded = "/"
+        }
+        val payload = serializeDeleteVerifiedAccessTrustProviderOperationBody(context, input)
+        builder.body = HttpBody.fromBytes(payload)
+        // Content-Type is set only when there is a body and no caller has already provided one.
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/x-www-form-urlencoded")
+        }
+        return builder
+    }
+}

@@ -1,0 +1,31 @@
+package aws.sdk.kotlin.services.ec2.serde
+
+import aws.sdk.kotlin.services.ec2.model.DeleteVpcEndpointServiceConfigurationsRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+/**
+ * Builds the request for DeleteVpcEndpointServiceConfigurations. All input goes in the
+ * form-encoded body posted to the root path.
+ */
+internal class DeleteVpcEndpointServiceConfigurationsOperationSerializer : HttpSerializer.NonStreaming<DeleteVpcEndpointServiceConfigurationsRequest> {
+    override fun serialize(
+        context: ExecutionContext,
+        input: DeleteVpcEndpointServiceConfigurationsRequest
+    ): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+
+        builder.url.path.encoded = "/"
+        
+        builder.body = HttpBody.fromBytes(serializeDeleteVpcEndpointServiceConfigurationsOperationBody(context, input))
+
+            // The header is set only for a non-empty body, and setMissing keeps any Content-Type
+            // already present.
+            if (builder.body !is HttpBody.Empty) builder.headers.setMissing("Content-Type", "application/x-www-form-urlencoded")
+        return builder
+    }
+}

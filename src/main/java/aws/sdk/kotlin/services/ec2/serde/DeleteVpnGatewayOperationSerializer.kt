@@ -1,0 +1,26 @@
+package aws.sdk.kotlin.services.ec2.serde
+
+import aws.sdk.kotlin.services.ec2.model.DeleteVpnGatewayRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+/**
+ * Sends the input as a form-encoded POST to the root path.
+ */
+class DeleteVpnGatewayOperationSerializer : HttpSerializer.NonStreaming<DeleteVpnGatewayRequest> {
+    override fun serialize(context: ExecutionContext, input: DeleteVpnGatewayRequest): HttpRequestBuilder  {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url.path.encoded = "/"
+        val payload = serializeDeleteVpnGatewayOperationBody(context, input)
+        builder.body = HttpBody.fromBytes(payload)
+        // The header is set only for a non-empty body and never overrides an existing
+        // Content-Type.
+        if (builder.body !is HttpBody.Empty) builder.headers.setMissing("Content-Type", "application/x-www-form-urlencoded")
+
+        return builder
+    }
+}

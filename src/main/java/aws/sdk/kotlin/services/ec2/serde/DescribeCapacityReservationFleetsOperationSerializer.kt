@@ -1,0 +1,26 @@
+package aws.sdk.kotlin.services.ec2.serde
+
+import aws.sdk.kotlin.services.ec2.model.DescribeCapacityReservationFleetsRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+class DescribeCapacityReservationFleetsOperationSerializer(): HttpSerializer.NonStreaming<DescribeCapacityReservationFleetsRequest> {
+    override fun serialize(context: ExecutionContext, input: DescribeCapacityReservationFleetsRequest): HttpRequestBuilder {
+       val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        // Every request is a POST to the root path. The operation is named by the Action field in
+        // the form body, not by the URL.
+        builder.url.path.encoded = "/"
+        val payload = serializeDescribeCapacityReservationFleetsOperationBody(context, input)
+        builder.body = HttpBody.fromBytes(payload)
+
+        // setMissing keeps any Content-Type that was already set, and the header is skipped when
+        // the body is empty.
+        if (builder.body !is HttpBody.Empty) builder.headers.setMissing("Content-Type", "application/x-www-form-urlencoded")
+
+        return builder
+    }
+}

@@ -1,0 +1,31 @@
+package aws.sdk.kotlin.services.ec2.serde
+
+import aws.sdk.kotlin.services.ec2.model.DisassociateTransitGatewayPolicyTableRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+/**
+ * Serializer for the DisassociateTransitGatewayPolicyTable operation.
+ */
+class DisassociateTransitGatewayPolicyTableOperationSerializer : HttpSerializer.NonStreaming<DisassociateTransitGatewayPolicyTableRequest> {
+    /**
+     * Every request is a POST to the root path. The operation is identified by the body, not the
+     * URL.
+     */
+    override fun serialize(context: ExecutionContext, input: DisassociateTransitGatewayPolicyTableRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url.path.encoded = "/"
+
+        builder.body =  HttpBody.fromBytes(serializeDisassociateTransitGatewayPolicyTableOperationBody(context, input))
+        // setMissing leaves an existing Content-Type untouched. No header is added for an empty
+        // body.
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/x-www-form-urlencoded")
+        }
+        return builder
+    }
+}

@@ -1,0 +1,26 @@
+package aws.sdk.kotlin.services.ec2.serde
+
+import aws.sdk.kotlin.services.ec2.model.GetDeclarativePoliciesReportSummaryRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+class GetDeclarativePoliciesReportSummaryOperationSerializer : HttpSerializer.NonStreaming<GetDeclarativePoliciesReportSummaryRequest> {
+    override fun serialize(context: ExecutionContext, input: GetDeclarativePoliciesReportSummaryRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        // The request is always a POST to the root path.
+        builder.url.path.encoded = "/"
+
+        builder.body = HttpBody.fromBytes(serializeGetDeclarativePoliciesReportSummaryOperationBody(context, input))
+
+        // The form content type is added only for a non-empty body and never replaces a
+        // Content-Type already set.
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/x-www-form-urlencoded")
+        }
+        return builder
+    }
+}

@@ -1,0 +1,22 @@
+package aws.sdk.kotlin.services.ec2.serde
+
+import aws.smithy.kotlin.runtime.serde.getOrDeserializeErr
+import aws.smithy.kotlin.runtime.serde.xml.XmlTagReader
+import aws.smithy.kotlin.runtime.serde.xml.tryData
+
+/**
+ * Despite the set name, duplicates stay: each "item" text is appended in document order; other
+ * tags are skipped.
+ */
+fun deserializeInstanceIdSetShape(reader: XmlTagReader): List<String> {
+    val result = mutableListOf<String>()
+    while (true) {
+        val curr = reader.nextTag() ?: break
+        when (curr.tagName) {
+            "item" -> { val el = curr.tryData().getOrDeserializeErr { "expected (string: `com.amazonaws.ec2#InstanceId`)" }; result.add(el) }
+            else -> {}
+        }
+        curr.drop()
+    }
+    return result
+}

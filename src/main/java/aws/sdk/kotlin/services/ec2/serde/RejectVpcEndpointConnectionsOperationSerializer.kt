@@ -1,0 +1,34 @@
+package aws.sdk.kotlin.services.ec2.serde
+
+import aws.sdk.kotlin.services.ec2.model.RejectVpcEndpointConnectionsRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.http.request.url
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+internal class RejectVpcEndpointConnectionsOperationSerializer : HttpSerializer.NonStreaming<RejectVpcEndpointConnectionsRequest> {
+    override fun serialize(context: ExecutionContext, input: RejectVpcEndpointConnectionsRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        
+
+        // Every request is a POST to the root path. The action is named in the form body, not in
+        // the URL.
+        builder.method = HttpMethod.POST
+        builder.url {
+            path.encoded = "/"
+            
+        }
+        
+        val serializedPayload = serializeRejectVpcEndpointConnectionsOperationBody(context, input)
+        builder.body = HttpBody.fromBytes(serializedPayload)
+
+        // setMissing keeps any Content-Type already set on the request. The form type is only
+        // added when there is a body.
+        if (builder.body !is HttpBody.Empty) {
+           builder.headers.setMissing("Content-Type", "application/x-www-form-urlencoded")
+        }
+        return builder
+    }
+}
