@@ -1,4 +1,4 @@
-package aws.sdk.kotlin.services.ec2.transform
+package aws.sdk.kotlin.services.ec2.serde
 
 import aws.sdk.kotlin.services.ec2.model.Phase2IntegrityAlgorithmsRequestListValue
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
@@ -6,6 +6,7 @@ import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.Serializer
 import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerialName
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 fun serializePhase2IntegrityAlgorithmsRequestListValueDocument(serializer: Serializer, input: Phase2IntegrityAlgorithmsRequestListValue) {
     // The form key is capitalised "Value", unlike the lowercase element read from responses.

@@ -1,37 +1,21 @@
-package aws.sdk.kotlin.services.ec2.transform
+package aws.sdk.kotlin.services.ec2.serde
 
 import aws.sdk.kotlin.services.ec2.model.PrefixListEntry
-import aws.smithy.kotlin.runtime.serde.Deserializer
-import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
-import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
-import aws.smithy.kotlin.runtime.serde.SerialKind
-import aws.smithy.kotlin.runtime.serde.deserializeStruct
-import aws.smithy.kotlin.runtime.serde.xml.XmlNamespace
-import aws.smithy.kotlin.runtime.serde.xml.XmlSerialName
+import aws.smithy.kotlin.runtime.serde.getOrDeserializeErr
+import aws.smithy.kotlin.runtime.serde.xml.XmlTagReader
+import aws.smithy.kotlin.runtime.serde.xml.tryData
 
-fun deserializePrefixListEntryDocument(deserializer: Deserializer): PrefixListEntry {
+fun deserializePrefixListEntryDocument(reader: XmlTagReader): PrefixListEntry {
     val builder = PrefixListEntry.Builder()
-    val CIDR_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, XmlSerialName("cidr",))
-    val DESCRIPTION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, XmlSerialName("description",))
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
-        trait(XmlSerialName("PrefixListEntry"))
-        trait(XmlNamespace("http://ec2.amazonaws.com/doc/2016-11-15"))
-        field(CIDR_DESCRIPTOR)
-        field(DESCRIPTION_DESCRIPTOR)
-    }
-    // Fields can come in any order. Each `.index` case below matches only because its descriptor
-    // was registered with field() in OBJ_DESCRIPTOR.
-    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
-        loop@while(true) {
-            when(findNextFieldIndex()) {
-                CIDR_DESCRIPTOR.index -> builder.cidr = deserializeString()
-                DESCRIPTION_DESCRIPTOR.index -> builder.description = deserializeString()
-                // null means this element has no fields left. Unrecognized fields are skipped
-                // instead of read.
-                null -> break@loop
-                else -> skipValue()
-            }
+    // Fields can come in any order.
+    while (true) {
+        val curr = reader.nextTag() ?: break
+        when (curr.tagName) {
+            "cidr" -> builder.cidr = curr.tryData().getOrDeserializeErr { "expected (string: `com.amazonaws.ec2#String`)" }
+            "description" -> builder.description = curr.tryData().getOrDeserializeErr { "expected (string: `com.amazonaws.ec2#String`)" }
         }
+        // Unrecognized fields are skipped instead of read.
+        curr.drop()
     }
     builder.correctErrors()
     return builder.build()

@@ -1,53 +1,35 @@
-package aws.sdk.kotlin.services.ec2.transform
+package aws.sdk.kotlin.services.ec2.serde
 
 import aws.sdk.kotlin.services.ec2.model.DefaultTargetCapacityType
 import aws.sdk.kotlin.services.ec2.model.TargetCapacitySpecification
 import aws.sdk.kotlin.services.ec2.model.TargetCapacityUnitType
-import aws.smithy.kotlin.runtime.serde.Deserializer
-import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
-import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
-import aws.smithy.kotlin.runtime.serde.SerialKind
-import aws.smithy.kotlin.runtime.serde.deserializeStruct
-import aws.smithy.kotlin.runtime.serde.xml.XmlNamespace
-import aws.smithy.kotlin.runtime.serde.xml.XmlSerialName
+import aws.smithy.kotlin.runtime.serde.getOrDeserializeErr
+import aws.smithy.kotlin.runtime.serde.parse
+import aws.smithy.kotlin.runtime.serde.parseInt
+import aws.smithy.kotlin.runtime.serde.xml.XmlTagReader
+import aws.smithy.kotlin.runtime.serde.xml.tryData
 
 /**
  * Builds a TargetCapacitySpecification from its XML element. Any member whose element is absent
  * stays unset on the builder.
  */
-fun deserializeTargetCapacitySpecificationDocument(deserializer: Deserializer): TargetCapacitySpecification {
+fun deserializeTargetCapacitySpecificationDocument(reader: XmlTagReader): TargetCapacitySpecification {
     val builder = TargetCapacitySpecification.Builder()
-    // Response element names are lowerCamelCase, while the request serializer uses PascalCase
-    // names for the same members.
-    val defaultTargetCapacityTypeDescriptor = SdkFieldDescriptor(SerialKind.Enum, XmlSerialName("defaultTargetCapacityType"))
-    val onDemandTargetCapacityDescriptor = SdkFieldDescriptor(SerialKind.Integer, XmlSerialName("onDemandTargetCapacity"))
-    val spotTargetCapacityDescriptor = SdkFieldDescriptor(SerialKind.Integer, XmlSerialName("spotTargetCapacity"))
-    val targetCapacityUnitTypeDescriptor = SdkFieldDescriptor(SerialKind.Enum, XmlSerialName("targetCapacityUnitType"))
-    val totalTargetCapacityDescriptor = SdkFieldDescriptor(SerialKind.Integer, XmlSerialName("totalTargetCapacity"))
-    val objDescriptor = SdkObjectDescriptor.build {
-        trait(XmlSerialName("TargetCapacitySpecification"))
-        trait(XmlNamespace("http://ec2.amazonaws.com/doc/2016-11-15"))
-        field(defaultTargetCapacityTypeDescriptor)
-        field(onDemandTargetCapacityDescriptor)
-        field(spotTargetCapacityDescriptor)
-        field(targetCapacityUnitTypeDescriptor)
-        field(totalTargetCapacityDescriptor)
-    }
-    deserializer.deserializeStruct(objDescriptor) {
-        // Reads child elements until findNextFieldIndex returns null. Elements not registered on
-        // objDescriptor are skipped, so extra response members don't break parsing.
-        loop@while(true) {
-            when(findNextFieldIndex()) {
-                // Enum members arrive as strings and are mapped through fromValue.
-                defaultTargetCapacityTypeDescriptor.index -> builder.defaultTargetCapacityType = DefaultTargetCapacityType.fromValue(deserializeString())
-                onDemandTargetCapacityDescriptor.index -> builder.onDemandTargetCapacity = deserializeInt()
-                spotTargetCapacityDescriptor.index -> builder.spotTargetCapacity = deserializeInt()
-                targetCapacityUnitTypeDescriptor.index -> builder.targetCapacityUnitType = TargetCapacityUnitType.fromValue(deserializeString())
-                totalTargetCapacityDescriptor.index -> builder.totalTargetCapacity = deserializeInt()
-                null -> break@loop
-                else -> skipValue()
-            }
+    // Reads child elements until none is left. Elements not matched below are skipped, so extra
+    // response members don't break parsing.
+    while (true) {
+        val curr = reader.nextTag() ?: break
+        // Response element names are lowerCamelCase, while the request serializer uses
+        // PascalCase names for the same members.
+        when (curr.tagName) {
+            // Enum members arrive as strings and are mapped through fromValue.
+            "defaultTargetCapacityType" -> builder.defaultTargetCapacityType = curr.tryData().parse { DefaultTargetCapacityType.fromValue(it) }.getOrDeserializeErr { "expected (enum: `com.amazonaws.ec2#DefaultTargetCapacityType`)" }
+            "onDemandTargetCapacity" -> builder.onDemandTargetCapacity = curr.tryData().parseInt().getOrDeserializeErr { "expected (integer: `com.amazonaws.ec2#Integer`)" }
+            "spotTargetCapacity" -> builder.spotTargetCapacity = curr.tryData().parseInt().getOrDeserializeErr { "expected (integer: `com.amazonaws.ec2#Integer`)" }
+            "targetCapacityUnitType" -> builder.targetCapacityUnitType = curr.tryData().parse { TargetCapacityUnitType.fromValue(it) }.getOrDeserializeErr { "expected (enum: `com.amazonaws.ec2#TargetCapacityUnitType`)" }
+            "totalTargetCapacity" -> builder.totalTargetCapacity = curr.tryData().parseInt().getOrDeserializeErr { "expected (integer: `com.amazonaws.ec2#Integer`)" }
         }
+        curr.drop()
     }
     // Runs before build(), so the built object reflects whatever correctErrors changes.
     builder.correctErrors()

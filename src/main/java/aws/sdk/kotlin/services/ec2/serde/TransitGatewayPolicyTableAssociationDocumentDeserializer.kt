@@ -1,59 +1,32 @@
-package aws.sdk.kotlin.services.ec2.transform
+package aws.sdk.kotlin.services.ec2.serde
 
 import aws.sdk.kotlin.services.ec2.model.TransitGatewayAssociationState
 import aws.sdk.kotlin.services.ec2.model.TransitGatewayAttachmentResourceType
 import aws.sdk.kotlin.services.ec2.model.TransitGatewayPolicyTableAssociation
-import aws.smithy.kotlin.runtime.serde.Deserializer
-import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
-import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
-import aws.smithy.kotlin.runtime.serde.SerialKind
-import aws.smithy.kotlin.runtime.serde.deserializeStruct
-import aws.smithy.kotlin.runtime.serde.xml.XmlNamespace
-import aws.smithy.kotlin.runtime.serde.xml.XmlSerialName
+import aws.smithy.kotlin.runtime.serde.getOrDeserializeErr
+import aws.smithy.kotlin.runtime.serde.parse
+import aws.smithy.kotlin.runtime.serde.xml.XmlTagReader
+import aws.smithy.kotlin.runtime.serde.xml.tryData
 
 /**
  * A repeated element overwrites the earlier value, and an empty struct leaves all fields unset.
  */
-public fun deserializeTransitGatewayPolicyTableAssociationDocument(deserializer: Deserializer): TransitGatewayPolicyTableAssociation {
+public fun deserializeTransitGatewayPolicyTableAssociationDocument(reader: XmlTagReader): TransitGatewayPolicyTableAssociation {
     val builder = TransitGatewayPolicyTableAssociation.Builder()
-    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
-        loop@ while (true) {
-            when (findNextFieldIndex()) {
-                RESOURCEID_DESCRIPTOR.index -> builder.resourceId = deserializeString()
-                // Enum values arrive as plain strings and are mapped through fromValue. This is
-                // why the descriptor kind is Enum, not String.
-                RESOURCETYPE_DESCRIPTOR.index -> builder.resourceType = TransitGatewayAttachmentResourceType.fromValue(deserializeString())
-                STATE_DESCRIPTOR.index -> builder.state = TransitGatewayAssociationState.fromValue(deserializeString())
-                TRANSITGATEWAYATTACHMENTID_DESCRIPTOR.index -> builder.transitGatewayAttachmentId = deserializeString()
-                TRANSITGATEWAYPOLICYTABLEID_DESCRIPTOR.index -> builder.transitGatewayPolicyTableId = deserializeString()
-                // null ends the struct. Any element without a matching index is skipped rather
-                // than failing.
-                null -> break@loop
-                else -> skipValue()
-            }
+    while (true) {
+        val curr = reader.nextTag() ?: break
+        when (curr.tagName) {
+            "resourceId" -> builder.resourceId = curr.tryData().getOrDeserializeErr { "expected (string: `com.amazonaws.ec2#String`)" }
+            // Enum values arrive as plain strings and are mapped through fromValue.
+            "resourceType" -> builder.resourceType = curr.tryData().parse { TransitGatewayAttachmentResourceType.fromValue(it) }.getOrDeserializeErr { "expected (enum: `com.amazonaws.ec2#TransitGatewayAttachmentResourceType`)" }
+            "state" -> builder.state = curr.tryData().parse { TransitGatewayAssociationState.fromValue(it) }.getOrDeserializeErr { "expected (enum: `com.amazonaws.ec2#TransitGatewayAssociationState`)" }
+            "transitGatewayAttachmentId" -> builder.transitGatewayAttachmentId = curr.tryData().getOrDeserializeErr { "expected (string: `com.amazonaws.ec2#String`)" }
+            "transitGatewayPolicyTableId" -> builder.transitGatewayPolicyTableId = curr.tryData().getOrDeserializeErr { "expected (string: `com.amazonaws.ec2#String`)" }
         }
+        // Any element without a matching branch is skipped rather than failing.
+        curr.drop()
     }
     // Called after every field is read and before build.
     builder.correctErrors()
     return builder.build()
-}
-
-private val RESOURCEID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, XmlSerialName("resourceId"))
-private val RESOURCETYPE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, XmlSerialName("resourceType"))
-private val STATE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, XmlSerialName("state"))
-private val TRANSITGATEWAYATTACHMENTID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, XmlSerialName("transitGatewayAttachmentId"))
-private val TRANSITGATEWAYPOLICYTABLEID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, XmlSerialName("transitGatewayPolicyTableId"))
-
-/**
- * Field indices come from this list, so a descriptor declared above but not registered here would
- * never match a branch.
- */
-private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
-    trait(XmlSerialName("TransitGatewayPolicyTableAssociation"))
-    trait(XmlNamespace("http://ec2.amazonaws.com/doc/2016-11-15"))
-    field(RESOURCEID_DESCRIPTOR)
-    field(RESOURCETYPE_DESCRIPTOR)
-    field(STATE_DESCRIPTOR)
-    field(TRANSITGATEWAYATTACHMENTID_DESCRIPTOR)
-    field(TRANSITGATEWAYPOLICYTABLEID_DESCRIPTOR)
 }
