@@ -1,5 +1,7 @@
 package aws.sdk.kotlin.services.ec2.model
 
+import aws.smithy.kotlin.runtime.SdkDsl
+
 // References to the companion DSL builders of the nested model types.
 @PublishedApi
 internal val awsSdkKotlinServicesEc2ModelClientConnectResponseOptionsDslBuilderRef: ClientConnectResponseOptions.Companion = ClientConnectResponseOptions
@@ -28,3 +30,38 @@ internal val awsSdkKotlinServicesEc2ModelClientVpnEndpointStatusDslBuilderRef: C
 
 @PublishedApi
 internal val awsSdkKotlinServicesEc2ModelTransitGatewayConfigurationDescribeEndpointStructureDslBuilderRef: TransitGatewayConfigurationDescribeEndpointStructure.Companion = TransitGatewayConfigurationDescribeEndpointStructure
+
+class ClientVpnEndpoint private constructor(builder: Builder) {
+    companion object {
+        inline operator fun invoke(block: Builder.() -> kotlin.Unit): ClientVpnEndpoint = Builder().apply(block).build()
+    }
+
+    override fun toString(): kotlin.String = buildString {
+        append("ClientVpnEndpoint(")
+        append(")")
+    }
+
+    override fun hashCode(): kotlin.Int = this::class.hashCode()
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        return true
+    }
+
+    inline fun copy(block: Builder.() -> kotlin.Unit = {}): ClientVpnEndpoint = Builder(this).apply(block).build()
+
+    @SdkDsl
+    class Builder {
+        @PublishedApi
+        internal constructor()
+        @PublishedApi
+        internal constructor(x: ClientVpnEndpoint) : this()
+
+        @PublishedApi
+        internal fun build(): ClientVpnEndpoint = ClientVpnEndpoint(this)
+
+        internal fun correctErrors(): Builder = apply {}
+    }
+}

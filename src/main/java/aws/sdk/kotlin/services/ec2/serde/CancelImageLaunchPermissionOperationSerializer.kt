@@ -7,6 +7,11 @@ import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerialName
+import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerializer
+import aws.smithy.kotlin.runtime.serde.formurl.QueryLiteral
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 public class CancelImageLaunchPermissionOperationSerializer : HttpSerializer.NonStreaming<CancelImageLaunchPermissionRequest> {
     override fun serialize(context: ExecutionContext, input: CancelImageLaunchPermissionRequest): HttpRequestBuilder {
@@ -29,4 +34,17 @@ public class CancelImageLaunchPermissionOperationSerializer : HttpSerializer.Non
 
         return builder
     }
+}
+
+private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+    trait(FormUrlSerialName("CancelImageLaunchPermissionRequest"))
+    trait(QueryLiteral("Action", "CancelImageLaunchPermission"))
+    trait(QueryLiteral("Version", "2016-11-15"))
+}
+
+internal fun serializeCancelImageLaunchPermissionOperationBody(context: ExecutionContext, input: CancelImageLaunchPermissionRequest): ByteArray {
+    val serializer = FormUrlSerializer()
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+    }
+    return serializer.toByteArray()
 }

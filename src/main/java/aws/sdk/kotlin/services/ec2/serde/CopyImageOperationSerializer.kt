@@ -6,6 +6,11 @@ import aws.smithy.kotlin.runtime.http.HttpMethod
 import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerialName
+import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerializer
+import aws.smithy.kotlin.runtime.serde.formurl.QueryLiteral
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 class CopyImageOperationSerializer : HttpSerializer.NonStreaming<CopyImageRequest> {
     override fun serialize(context: ExecutionContext, input: CopyImageRequest): HttpRequestBuilder {
@@ -23,4 +28,17 @@ class CopyImageOperationSerializer : HttpSerializer.NonStreaming<CopyImageReques
         }
         return builder
     }
+}
+
+private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+    trait(FormUrlSerialName("CopyImageRequest"))
+    trait(QueryLiteral("Action", "CopyImage"))
+    trait(QueryLiteral("Version", "2016-11-15"))
+}
+
+internal fun serializeCopyImageOperationBody(context: ExecutionContext, input: CopyImageRequest): ByteArray {
+    val serializer = FormUrlSerializer()
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+    }
+    return serializer.toByteArray()
 }

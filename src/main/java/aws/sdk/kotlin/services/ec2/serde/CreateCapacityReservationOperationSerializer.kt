@@ -7,6 +7,11 @@ import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerialName
+import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerializer
+import aws.smithy.kotlin.runtime.serde.formurl.QueryLiteral
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 class CreateCapacityReservationOperationSerializer : HttpSerializer.NonStreaming<CreateCapacityReservationRequest> {
     override fun serialize(context: ExecutionContext, input: CreateCapacityReservationRequest): HttpRequestBuilder {
@@ -27,4 +32,17 @@ class CreateCapacityReservationOperationSerializer : HttpSerializer.NonStreaming
 
         return builder
     }
+}
+
+private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+    trait(FormUrlSerialName("CreateCapacityReservationRequest"))
+    trait(QueryLiteral("Action", "CreateCapacityReservation"))
+    trait(QueryLiteral("Version", "2016-11-15"))
+}
+
+internal fun serializeCreateCapacityReservationOperationBody(context: ExecutionContext, input: CreateCapacityReservationRequest): ByteArray {
+    val serializer = FormUrlSerializer()
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+    }
+    return serializer.toByteArray()
 }

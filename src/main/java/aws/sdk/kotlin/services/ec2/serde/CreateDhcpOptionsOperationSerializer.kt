@@ -6,6 +6,11 @@ import aws.smithy.kotlin.runtime.http.HttpMethod
 import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerialName
+import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerializer
+import aws.smithy.kotlin.runtime.serde.formurl.QueryLiteral
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 internal class CreateDhcpOptionsOperationSerializer: HttpSerializer.NonStreaming<CreateDhcpOptionsRequest> {
     override fun serialize(context: ExecutionContext, input: CreateDhcpOptionsRequest): HttpRequestBuilder {
@@ -24,4 +29,17 @@ internal class CreateDhcpOptionsOperationSerializer: HttpSerializer.NonStreaming
 
         return builder
     }
+}
+
+private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+    trait(FormUrlSerialName("CreateDhcpOptionsRequest"))
+    trait(QueryLiteral("Action", "CreateDhcpOptions"))
+    trait(QueryLiteral("Version", "2016-11-15"))
+}
+
+internal fun serializeCreateDhcpOptionsOperationBody(context: ExecutionContext, input: CreateDhcpOptionsRequest): ByteArray {
+    val serializer = FormUrlSerializer()
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+    }
+    return serializer.toByteArray()
 }

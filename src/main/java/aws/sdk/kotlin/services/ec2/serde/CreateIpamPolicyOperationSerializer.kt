@@ -6,6 +6,11 @@ import aws.smithy.kotlin.runtime.http.HttpMethod
 import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerialName
+import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerializer
+import aws.smithy.kotlin.runtime.serde.formurl.QueryLiteral
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 class CreateIpamPolicyOperationSerializer : HttpSerializer.NonStreaming<CreateIpamPolicyRequest> {
     override fun serialize(context: ExecutionContext, input: CreateIpamPolicyRequest): HttpRequestBuilder {
@@ -22,4 +27,17 @@ class CreateIpamPolicyOperationSerializer : HttpSerializer.NonStreaming<CreateIp
         }
         return builder
     }
+}
+
+private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+    trait(FormUrlSerialName("CreateIpamPolicyRequest"))
+    trait(QueryLiteral("Action", "CreateIpamPolicy"))
+    trait(QueryLiteral("Version", "2016-11-15"))
+}
+
+internal fun serializeCreateIpamPolicyOperationBody(context: ExecutionContext, input: CreateIpamPolicyRequest): ByteArray {
+    val serializer = FormUrlSerializer()
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+    }
+    return serializer.toByteArray()
 }

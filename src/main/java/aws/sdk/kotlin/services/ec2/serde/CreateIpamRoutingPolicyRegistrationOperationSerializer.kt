@@ -6,6 +6,11 @@ import aws.smithy.kotlin.runtime.http.HttpMethod
 import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerialName
+import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerializer
+import aws.smithy.kotlin.runtime.serde.formurl.QueryLiteral
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 internal class CreateIpamRoutingPolicyRegistrationOperationSerializer : HttpSerializer.NonStreaming<CreateIpamRoutingPolicyRegistrationRequest> {
     override fun serialize(context: ExecutionContext, input: CreateIpamRoutingPolicyRegistrationRequest): HttpRequestBuilder {
@@ -24,4 +29,17 @@ internal class CreateIpamRoutingPolicyRegistrationOperationSerializer : HttpSeri
 
         return builder
     }
+}
+
+private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+    trait(FormUrlSerialName("CreateIpamRoutingPolicyRegistrationRequest"))
+    trait(QueryLiteral("Action", "CreateIpamRoutingPolicyRegistration"))
+    trait(QueryLiteral("Version", "2016-11-15"))
+}
+
+internal fun serializeCreateIpamRoutingPolicyRegistrationOperationBody(context: ExecutionContext, input: CreateIpamRoutingPolicyRegistrationRequest): ByteArray {
+    val serializer = FormUrlSerializer()
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+    }
+    return serializer.toByteArray()
 }

@@ -6,6 +6,11 @@ import aws.smithy.kotlin.runtime.http.HttpMethod
 import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerialName
+import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerializer
+import aws.smithy.kotlin.runtime.serde.formurl.QueryLiteral
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 class CreateLaunchTemplateVersionOperationSerializer : HttpSerializer.NonStreaming<CreateLaunchTemplateVersionRequest> {
     override fun serialize(context: ExecutionContext, input: CreateLaunchTemplateVersionRequest): HttpRequestBuilder {
@@ -22,4 +27,17 @@ class CreateLaunchTemplateVersionOperationSerializer : HttpSerializer.NonStreami
         }
         return builder
     }
+}
+
+private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+    trait(FormUrlSerialName("CreateLaunchTemplateVersionRequest"))
+    trait(QueryLiteral("Action", "CreateLaunchTemplateVersion"))
+    trait(QueryLiteral("Version", "2016-11-15"))
+}
+
+internal fun serializeCreateLaunchTemplateVersionOperationBody(context: ExecutionContext, input: CreateLaunchTemplateVersionRequest): ByteArray {
+    val serializer = FormUrlSerializer()
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+    }
+    return serializer.toByteArray()
 }

@@ -6,6 +6,11 @@ import aws.smithy.kotlin.runtime.http.HttpMethod
 import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerialName
+import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerializer
+import aws.smithy.kotlin.runtime.serde.formurl.QueryLiteral
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 class CreateLocalGatewayRouteTableVirtualInterfaceGroupAssociationOperationSerializer : HttpSerializer.NonStreaming<CreateLocalGatewayRouteTableVirtualInterfaceGroupAssociationRequest> {
     override fun serialize(context: ExecutionContext, input: CreateLocalGatewayRouteTableVirtualInterfaceGroupAssociationRequest): HttpRequestBuilder {
@@ -25,4 +30,17 @@ class CreateLocalGatewayRouteTableVirtualInterfaceGroupAssociationOperationSeria
 
         return builder
     }
+}
+
+private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+    trait(FormUrlSerialName("CreateLocalGatewayRouteTableVirtualInterfaceGroupAssociationRequest"))
+    trait(QueryLiteral("Action", "CreateLocalGatewayRouteTableVirtualInterfaceGroupAssociation"))
+    trait(QueryLiteral("Version", "2016-11-15"))
+}
+
+internal fun serializeCreateLocalGatewayRouteTableVirtualInterfaceGroupAssociationOperationBody(context: ExecutionContext, input: CreateLocalGatewayRouteTableVirtualInterfaceGroupAssociationRequest): ByteArray {
+    val serializer = FormUrlSerializer()
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+    }
+    return serializer.toByteArray()
 }

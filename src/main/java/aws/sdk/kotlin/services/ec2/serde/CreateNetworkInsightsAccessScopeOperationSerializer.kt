@@ -7,6 +7,11 @@ import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerialName
+import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerializer
+import aws.smithy.kotlin.runtime.serde.formurl.QueryLiteral
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 class CreateNetworkInsightsAccessScopeOperationSerializer : HttpSerializer.NonStreaming<CreateNetworkInsightsAccessScopeRequest> {
     override fun serialize(context: ExecutionContext, input: CreateNetworkInsightsAccessScopeRequest): HttpRequestBuilder {
@@ -29,4 +34,17 @@ class CreateNetworkInsightsAccessScopeOperationSerializer : HttpSerializer.NonSt
 
         return builder
     }
+}
+
+private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+    trait(FormUrlSerialName("CreateNetworkInsightsAccessScopeRequest"))
+    trait(QueryLiteral("Action", "CreateNetworkInsightsAccessScope"))
+    trait(QueryLiteral("Version", "2016-11-15"))
+}
+
+internal fun serializeCreateNetworkInsightsAccessScopeOperationBody(context: ExecutionContext, input: CreateNetworkInsightsAccessScopeRequest): ByteArray {
+    val serializer = FormUrlSerializer()
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+    }
+    return serializer.toByteArray()
 }

@@ -7,6 +7,11 @@ import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerialName
+import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerializer
+import aws.smithy.kotlin.runtime.serde.formurl.QueryLiteral
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 internal class CreateSecondaryNetworkOperationSerializer : HttpSerializer.NonStreaming<CreateSecondaryNetworkRequest> {
     override fun serialize(context: ExecutionContext, input: CreateSecondaryNetworkRequest): HttpRequestBuilder {
@@ -27,4 +32,17 @@ internal class CreateSecondaryNetworkOperationSerializer : HttpSerializer.NonStr
 
         return builder
     }
+}
+
+private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+    trait(FormUrlSerialName("CreateSecondaryNetworkRequest"))
+    trait(QueryLiteral("Action", "CreateSecondaryNetwork"))
+    trait(QueryLiteral("Version", "2016-11-15"))
+}
+
+internal fun serializeCreateSecondaryNetworkOperationBody(context: ExecutionContext, input: CreateSecondaryNetworkRequest): ByteArray {
+    val serializer = FormUrlSerializer()
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+    }
+    return serializer.toByteArray()
 }

@@ -7,6 +7,11 @@ import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerialName
+import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerializer
+import aws.smithy.kotlin.runtime.serde.formurl.QueryLiteral
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 class CreateTrafficMirrorFilterRuleOperationSerializer : HttpSerializer.NonStreaming<CreateTrafficMirrorFilterRuleRequest> {
     override fun serialize(context: ExecutionContext, input: CreateTrafficMirrorFilterRuleRequest): HttpRequestBuilder {
@@ -25,4 +30,17 @@ class CreateTrafficMirrorFilterRuleOperationSerializer : HttpSerializer.NonStrea
         }
         return builder
     }
+}
+
+private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+    trait(FormUrlSerialName("CreateTrafficMirrorFilterRuleRequest"))
+    trait(QueryLiteral("Action", "CreateTrafficMirrorFilterRule"))
+    trait(QueryLiteral("Version", "2016-11-15"))
+}
+
+internal fun serializeCreateTrafficMirrorFilterRuleOperationBody(context: ExecutionContext, input: CreateTrafficMirrorFilterRuleRequest): ByteArray {
+    val serializer = FormUrlSerializer()
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+    }
+    return serializer.toByteArray()
 }

@@ -6,6 +6,11 @@ import aws.smithy.kotlin.runtime.http.HttpMethod
 import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerialName
+import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerializer
+import aws.smithy.kotlin.runtime.serde.formurl.QueryLiteral
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 internal class CreateTransitGatewayPolicyTableOperationSerializer : HttpSerializer.NonStreaming<CreateTransitGatewayPolicyTableRequest> {
     override fun serialize(context: ExecutionContext, input: CreateTransitGatewayPolicyTableRequest): HttpRequestBuilder {
@@ -20,4 +25,17 @@ internal class CreateTransitGatewayPolicyTableOperationSerializer : HttpSerializ
         }
         return builder
     }
+}
+
+private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+    trait(FormUrlSerialName("CreateTransitGatewayPolicyTableRequest"))
+    trait(QueryLiteral("Action", "CreateTransitGatewayPolicyTable"))
+    trait(QueryLiteral("Version", "2016-11-15"))
+}
+
+internal fun serializeCreateTransitGatewayPolicyTableOperationBody(context: ExecutionContext, input: CreateTransitGatewayPolicyTableRequest): ByteArray {
+    val serializer = FormUrlSerializer()
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+    }
+    return serializer.toByteArray()
 }

@@ -6,6 +6,11 @@ import aws.smithy.kotlin.runtime.http.HttpMethod
 import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerialName
+import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerializer
+import aws.smithy.kotlin.runtime.serde.formurl.QueryLiteral
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 class CreateVerifiedAccessGroupOperationSerializer : HttpSerializer.NonStreaming<CreateVerifiedAccessGroupRequest> {
     override fun serialize(
@@ -26,4 +31,17 @@ class CreateVerifiedAccessGroupOperationSerializer : HttpSerializer.NonStreaming
         }
         return builder
     }
+}
+
+private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+    trait(FormUrlSerialName("CreateVerifiedAccessGroupRequest"))
+    trait(QueryLiteral("Action", "CreateVerifiedAccessGroup"))
+    trait(QueryLiteral("Version", "2016-11-15"))
+}
+
+internal fun serializeCreateVerifiedAccessGroupOperationBody(context: ExecutionContext, input: CreateVerifiedAccessGroupRequest): ByteArray {
+    val serializer = FormUrlSerializer()
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+    }
+    return serializer.toByteArray()
 }

@@ -6,6 +6,11 @@ import aws.smithy.kotlin.runtime.http.HttpMethod
 import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerialName
+import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerializer
+import aws.smithy.kotlin.runtime.serde.formurl.QueryLiteral
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 public class CreateVpnConnectionRouteOperationSerializer : HttpSerializer.NonStreaming<CreateVpnConnectionRouteRequest> {
     override fun serialize(context: ExecutionContext, input: CreateVpnConnectionRouteRequest): HttpRequestBuilder {
@@ -21,4 +26,17 @@ public class CreateVpnConnectionRouteOperationSerializer : HttpSerializer.NonStr
         }
         return builder
     }
+}
+
+private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+    trait(FormUrlSerialName("CreateVpnConnectionRouteRequest"))
+    trait(QueryLiteral("Action", "CreateVpnConnectionRoute"))
+    trait(QueryLiteral("Version", "2016-11-15"))
+}
+
+internal fun serializeCreateVpnConnectionRouteOperationBody(context: ExecutionContext, input: CreateVpnConnectionRouteRequest): ByteArray {
+    val serializer = FormUrlSerializer()
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+    }
+    return serializer.toByteArray()
 }

@@ -6,6 +6,11 @@ import aws.smithy.kotlin.runtime.http.HttpMethod
 import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerialName
+import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerializer
+import aws.smithy.kotlin.runtime.serde.formurl.QueryLiteral
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 /**
  * Builds the form-encoded POST that carries this request; the Content-Type header is only added
@@ -27,4 +32,17 @@ internal class DeleteCoipCidrOperationSerializer : HttpSerializer.NonStreaming<D
 
         return builder
     }
+}
+
+private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+    trait(FormUrlSerialName("DeleteCoipCidrRequest"))
+    trait(QueryLiteral("Action", "DeleteCoipCidr"))
+    trait(QueryLiteral("Version", "2016-11-15"))
+}
+
+internal fun serializeDeleteCoipCidrOperationBody(context: ExecutionContext, input: DeleteCoipCidrRequest): ByteArray {
+    val serializer = FormUrlSerializer()
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+    }
+    return serializer.toByteArray()
 }

@@ -5,6 +5,7 @@ import aws.smithy.kotlin.runtime.http.HttpCall
 import aws.smithy.kotlin.runtime.http.isSuccess
 import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.xml.xmlTagReader
 
 class DeleteIpamResourceDiscoveryOperationDeserializer : HttpDeserializer.NonStreaming<DeleteIpamResourceDiscoveryResponse> {
 
@@ -24,4 +25,12 @@ class DeleteIpamResourceDiscoveryOperationDeserializer : HttpDeserializer.NonStr
             builder.correctErrors()
             builder.build()
         }
+}
+
+internal fun deserializeDeleteIpamResourceDiscoveryOperationBody(builder: DeleteIpamResourceDiscoveryResponse.Builder, payload: ByteArray) {
+    val root = xmlTagReader(payload)
+    while (true) {
+        val curr = root.nextTag() ?: break
+        curr.drop()
+    }
 }

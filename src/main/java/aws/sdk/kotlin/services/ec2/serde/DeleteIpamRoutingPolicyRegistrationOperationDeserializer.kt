@@ -5,6 +5,7 @@ import aws.smithy.kotlin.runtime.http.HttpCall
 import aws.smithy.kotlin.runtime.http.isSuccess
 import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.xml.xmlTagReader
 
 class DeleteIpamRoutingPolicyRegistrationOperationDeserializer : HttpDeserializer.NonStreaming<DeleteIpamRoutingPolicyRegistrationResponse> {
 
@@ -25,4 +26,12 @@ class DeleteIpamRoutingPolicyRegistrationOperationDeserializer : HttpDeserialize
             builder.correctErrors()
             builder.build()
         }
+}
+
+internal fun deserializeDeleteIpamRoutingPolicyRegistrationOperationBody(builder: DeleteIpamRoutingPolicyRegistrationResponse.Builder, payload: ByteArray) {
+    val root = xmlTagReader(payload)
+    while (true) {
+        val curr = root.nextTag() ?: break
+        curr.drop()
+    }
 }

@@ -7,6 +7,11 @@ import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerialName
+import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerializer
+import aws.smithy.kotlin.runtime.serde.formurl.QueryLiteral
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 class DeleteKeyPairOperationSerializer : HttpSerializer.NonStreaming<DeleteKeyPairRequest> {
     override fun serialize(context: ExecutionContext, input: DeleteKeyPairRequest): HttpRequestBuilder {
@@ -24,4 +29,17 @@ class DeleteKeyPairOperationSerializer : HttpSerializer.NonStreaming<DeleteKeyPa
         }
         return httpBuilder
     }
+}
+
+private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+    trait(FormUrlSerialName("DeleteKeyPairRequest"))
+    trait(QueryLiteral("Action", "DeleteKeyPair"))
+    trait(QueryLiteral("Version", "2016-11-15"))
+}
+
+internal fun serializeDeleteKeyPairOperationBody(context: ExecutionContext, input: DeleteKeyPairRequest): ByteArray {
+    val serializer = FormUrlSerializer()
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+    }
+    return serializer.toByteArray()
 }

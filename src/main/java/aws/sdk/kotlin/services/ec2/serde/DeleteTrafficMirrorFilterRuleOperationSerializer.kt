@@ -6,6 +6,11 @@ import aws.smithy.kotlin.runtime.http.HttpMethod
 import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerialName
+import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerializer
+import aws.smithy.kotlin.runtime.serde.formurl.QueryLiteral
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 /**
  * Builds a form-encoded POST to the root path, using the same layout as the filter delete
@@ -24,4 +29,17 @@ class DeleteTrafficMirrorFilterRuleOperationSerializer : HttpSerializer.NonStrea
         }
         return builder
     }
+}
+
+private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+    trait(FormUrlSerialName("DeleteTrafficMirrorFilterRuleRequest"))
+    trait(QueryLiteral("Action", "DeleteTrafficMirrorFilterRule"))
+    trait(QueryLiteral("Version", "2016-11-15"))
+}
+
+internal fun serializeDeleteTrafficMirrorFilterRuleOperationBody(context: ExecutionContext, input: DeleteTrafficMirrorFilterRuleRequest): ByteArray {
+    val serializer = FormUrlSerializer()
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+    }
+    return serializer.toByteArray()
 }

@@ -7,6 +7,11 @@ import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerialName
+import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerializer
+import aws.smithy.kotlin.runtime.serde.formurl.QueryLiteral
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 class DeleteTransitGatewayOperationSerializer : HttpSerializer.NonStreaming<DeleteTransitGatewayRequest> {
 
@@ -26,4 +31,17 @@ class DeleteTransitGatewayOperationSerializer : HttpSerializer.NonStreaming<Dele
         }
         return builder
     }
+}
+
+private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+    trait(FormUrlSerialName("DeleteTransitGatewayRequest"))
+    trait(QueryLiteral("Action", "DeleteTransitGateway"))
+    trait(QueryLiteral("Version", "2016-11-15"))
+}
+
+internal fun serializeDeleteTransitGatewayOperationBody(context: ExecutionContext, input: DeleteTransitGatewayRequest): ByteArray {
+    val serializer = FormUrlSerializer()
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+    }
+    return serializer.toByteArray()
 }

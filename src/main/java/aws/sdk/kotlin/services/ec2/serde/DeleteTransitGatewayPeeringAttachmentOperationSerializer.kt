@@ -7,6 +7,11 @@ import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerialName
+import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerializer
+import aws.smithy.kotlin.runtime.serde.formurl.QueryLiteral
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 class DeleteTransitGatewayPeeringAttachmentOperationSerializer : HttpSerializer.NonStreaming<DeleteTransitGatewayPeeringAttachmentRequest> {
 
@@ -26,4 +31,17 @@ class DeleteTransitGatewayPeeringAttachmentOperationSerializer : HttpSerializer.
         }
         return builder
     }
+}
+
+private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+    trait(FormUrlSerialName("DeleteTransitGatewayPeeringAttachmentRequest"))
+    trait(QueryLiteral("Action", "DeleteTransitGatewayPeeringAttachment"))
+    trait(QueryLiteral("Version", "2016-11-15"))
+}
+
+internal fun serializeDeleteTransitGatewayPeeringAttachmentOperationBody(context: ExecutionContext, input: DeleteTransitGatewayPeeringAttachmentRequest): ByteArray {
+    val serializer = FormUrlSerializer()
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+    }
+    return serializer.toByteArray()
 }

@@ -6,6 +6,12 @@ import aws.smithy.kotlin.runtime.http.HttpMethod
 import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.http.request.url
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerialName
+import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerializer
+import aws.smithy.kotlin.runtime.serde.formurl.QueryLiteral
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 public class DeleteVerifiedAccessTrustProviderOperationSerializer : HttpSerializer.NonStreaming<DeleteVerifiedAccessTrustProviderRequest> {
     override fun serialize(context: aws.smithy.kotlin.runtime.operation.ExecutionContext, input: DeleteVerifiedAccessTrustProviderRequest): HttpRequestBuilder {
@@ -23,4 +29,17 @@ public class DeleteVerifiedAccessTrustProviderOperationSerializer : HttpSerializ
         }
         return builder
     }
+}
+
+private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+    trait(FormUrlSerialName("DeleteVerifiedAccessTrustProviderRequest"))
+    trait(QueryLiteral("Action", "DeleteVerifiedAccessTrustProvider"))
+    trait(QueryLiteral("Version", "2016-11-15"))
+}
+
+internal fun serializeDeleteVerifiedAccessTrustProviderOperationBody(context: ExecutionContext, input: DeleteVerifiedAccessTrustProviderRequest): ByteArray {
+    val serializer = FormUrlSerializer()
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+    }
+    return serializer.toByteArray()
 }

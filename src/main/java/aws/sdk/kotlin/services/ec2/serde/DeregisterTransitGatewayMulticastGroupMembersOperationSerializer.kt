@@ -6,6 +6,11 @@ import aws.smithy.kotlin.runtime.http.HttpMethod
 import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerialName
+import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerializer
+import aws.smithy.kotlin.runtime.serde.formurl.QueryLiteral
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 class DeregisterTransitGatewayMulticastGroupMembersOperationSerializer : HttpSerializer.NonStreaming<DeregisterTransitGatewayMulticastGroupMembersRequest> {
     override fun serialize(
@@ -25,4 +30,17 @@ class DeregisterTransitGatewayMulticastGroupMembersOperationSerializer : HttpSer
         }
         return builder
     }
+}
+
+private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+    trait(FormUrlSerialName("DeregisterTransitGatewayMulticastGroupMembersRequest"))
+    trait(QueryLiteral("Action", "DeregisterTransitGatewayMulticastGroupMembers"))
+    trait(QueryLiteral("Version", "2016-11-15"))
+}
+
+internal fun serializeDeregisterTransitGatewayMulticastGroupMembersOperationBody(context: ExecutionContext, input: DeregisterTransitGatewayMulticastGroupMembersRequest): ByteArray {
+    val serializer = FormUrlSerializer()
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+    }
+    return serializer.toByteArray()
 }

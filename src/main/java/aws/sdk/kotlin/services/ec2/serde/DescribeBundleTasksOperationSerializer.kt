@@ -6,6 +6,11 @@ import aws.smithy.kotlin.runtime.http.HttpMethod
 import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerialName
+import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerializer
+import aws.smithy.kotlin.runtime.serde.formurl.QueryLiteral
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 class DescribeBundleTasksOperationSerializer : HttpSerializer.NonStreaming<DescribeBundleTasksRequest> {
     override fun serialize(context: ExecutionContext, input: DescribeBundleTasksRequest): HttpRequestBuilder = HttpRequestBuilder().apply {
@@ -17,4 +22,17 @@ class DescribeBundleTasksOperationSerializer : HttpSerializer.NonStreaming<Descr
         // Only non-empty bodies get a Content-Type, and setMissing keeps any value already set.
         if (body !is HttpBody.Empty) headers.setMissing("Content-Type", "application/x-www-form-urlencoded")
     }
+}
+
+private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+    trait(FormUrlSerialName("DescribeBundleTasksRequest"))
+    trait(QueryLiteral("Action", "DescribeBundleTasks"))
+    trait(QueryLiteral("Version", "2016-11-15"))
+}
+
+internal fun serializeDescribeBundleTasksOperationBody(context: ExecutionContext, input: DescribeBundleTasksRequest): ByteArray {
+    val serializer = FormUrlSerializer()
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+    }
+    return serializer.toByteArray()
 }

@@ -6,6 +6,11 @@ import aws.smithy.kotlin.runtime.http.HttpMethod
 import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerialName
+import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerializer
+import aws.smithy.kotlin.runtime.serde.formurl.QueryLiteral
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 /**
  * Form-encoded POST to "/". The body comes from
@@ -23,4 +28,17 @@ class DescribeCapacityBlockOfferingsOperationSerializer : HttpSerializer.NonStre
         }
         return builder
     }
+}
+
+private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+    trait(FormUrlSerialName("DescribeCapacityBlockOfferingsRequest"))
+    trait(QueryLiteral("Action", "DescribeCapacityBlockOfferings"))
+    trait(QueryLiteral("Version", "2016-11-15"))
+}
+
+internal fun serializeDescribeCapacityBlockOfferingsOperationBody(context: ExecutionContext, input: DescribeCapacityBlockOfferingsRequest): ByteArray {
+    val serializer = FormUrlSerializer()
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+    }
+    return serializer.toByteArray()
 }

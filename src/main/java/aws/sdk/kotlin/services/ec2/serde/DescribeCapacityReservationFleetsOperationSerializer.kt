@@ -6,6 +6,11 @@ import aws.smithy.kotlin.runtime.http.HttpMethod
 import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerialName
+import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerializer
+import aws.smithy.kotlin.runtime.serde.formurl.QueryLiteral
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 class DescribeCapacityReservationFleetsOperationSerializer(): HttpSerializer.NonStreaming<DescribeCapacityReservationFleetsRequest> {
     override fun serialize(context: ExecutionContext, input: DescribeCapacityReservationFleetsRequest): HttpRequestBuilder {
@@ -23,4 +28,17 @@ class DescribeCapacityReservationFleetsOperationSerializer(): HttpSerializer.Non
 
         return builder
     }
+}
+
+private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+    trait(FormUrlSerialName("DescribeCapacityReservationFleetsRequest"))
+    trait(QueryLiteral("Action", "DescribeCapacityReservationFleets"))
+    trait(QueryLiteral("Version", "2016-11-15"))
+}
+
+internal fun serializeDescribeCapacityReservationFleetsOperationBody(context: ExecutionContext, input: DescribeCapacityReservationFleetsRequest): ByteArray {
+    val serializer = FormUrlSerializer()
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+    }
+    return serializer.toByteArray()
 }

@@ -7,6 +7,11 @@ import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerialName
+import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerializer
+import aws.smithy.kotlin.runtime.serde.formurl.QueryLiteral
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 class DescribeClientVpnEndpointsOperationSerializer : HttpSerializer.NonStreaming<DescribeClientVpnEndpointsRequest> {
     override fun serialize(context: ExecutionContext, input: DescribeClientVpnEndpointsRequest): HttpRequestBuilder {
@@ -25,4 +30,17 @@ class DescribeClientVpnEndpointsOperationSerializer : HttpSerializer.NonStreamin
         }
         return builder
     }
+}
+
+private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+    trait(FormUrlSerialName("DescribeClientVpnEndpointsRequest"))
+    trait(QueryLiteral("Action", "DescribeClientVpnEndpoints"))
+    trait(QueryLiteral("Version", "2016-11-15"))
+}
+
+internal fun serializeDescribeClientVpnEndpointsOperationBody(context: ExecutionContext, input: DescribeClientVpnEndpointsRequest): ByteArray {
+    val serializer = FormUrlSerializer()
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+    }
+    return serializer.toByteArray()
 }

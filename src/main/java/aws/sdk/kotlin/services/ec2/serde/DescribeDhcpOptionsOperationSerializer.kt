@@ -6,6 +6,11 @@ import aws.smithy.kotlin.runtime.http.HttpMethod
 import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerialName
+import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerializer
+import aws.smithy.kotlin.runtime.serde.formurl.QueryLiteral
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 class DescribeDhcpOptionsOperationSerializer : HttpSerializer.NonStreaming<DescribeDhcpOptionsRequest> {
     override fun serialize(context: ExecutionContext, input: DescribeDhcpOptionsRequest) = HttpRequestBuilder().apply {
@@ -22,4 +27,17 @@ class DescribeDhcpOptionsOperationSerializer : HttpSerializer.NonStreaming<Descr
             headers.setMissing("Content-Type", "application/x-www-form-urlencoded")
         }
     }
+}
+
+private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+    trait(FormUrlSerialName("DescribeDhcpOptionsRequest"))
+    trait(QueryLiteral("Action", "DescribeDhcpOptions"))
+    trait(QueryLiteral("Version", "2016-11-15"))
+}
+
+internal fun serializeDescribeDhcpOptionsOperationBody(context: ExecutionContext, input: DescribeDhcpOptionsRequest): ByteArray {
+    val serializer = FormUrlSerializer()
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+    }
+    return serializer.toByteArray()
 }

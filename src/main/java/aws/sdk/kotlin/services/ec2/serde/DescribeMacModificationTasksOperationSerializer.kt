@@ -7,6 +7,11 @@ import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerialName
+import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerializer
+import aws.smithy.kotlin.runtime.serde.formurl.QueryLiteral
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 class DescribeMacModificationTasksOperationSerializer : HttpSerializer.NonStreaming<DescribeMacModificationTasksRequest> {
     override fun serialize(context: ExecutionContext, input: DescribeMacModificationTasksRequest): HttpRequestBuilder {
@@ -24,4 +29,17 @@ class DescribeMacModificationTasksOperationSerializer : HttpSerializer.NonStream
 
         return builder
     }
+}
+
+private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+    trait(FormUrlSerialName("DescribeMacModificationTasksRequest"))
+    trait(QueryLiteral("Action", "DescribeMacModificationTasks"))
+    trait(QueryLiteral("Version", "2016-11-15"))
+}
+
+internal fun serializeDescribeMacModificationTasksOperationBody(context: ExecutionContext, input: DescribeMacModificationTasksRequest): ByteArray {
+    val serializer = FormUrlSerializer()
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+    }
+    return serializer.toByteArray()
 }

@@ -6,6 +6,11 @@ import aws.smithy.kotlin.runtime.http.HttpMethod
 import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerialName
+import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerializer
+import aws.smithy.kotlin.runtime.serde.formurl.QueryLiteral
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 class DescribeStaleSecurityGroupsOperationSerializer : HttpSerializer.NonStreaming<DescribeStaleSecurityGroupsRequest> {
 override fun serialize(context: ExecutionContext, input: DescribeStaleSecurityGroupsRequest): HttpRequestBuilder {
@@ -21,4 +26,17 @@ override fun serialize(context: ExecutionContext, input: DescribeStaleSecurityGr
 
     return builder
 }
+}
+
+private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+    trait(FormUrlSerialName("DescribeStaleSecurityGroupsRequest"))
+    trait(QueryLiteral("Action", "DescribeStaleSecurityGroups"))
+    trait(QueryLiteral("Version", "2016-11-15"))
+}
+
+internal fun serializeDescribeStaleSecurityGroupsOperationBody(context: ExecutionContext, input: DescribeStaleSecurityGroupsRequest): ByteArray {
+    val serializer = FormUrlSerializer()
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+    }
+    return serializer.toByteArray()
 }

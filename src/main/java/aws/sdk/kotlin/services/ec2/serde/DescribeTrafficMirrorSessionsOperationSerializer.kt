@@ -6,6 +6,11 @@ import aws.smithy.kotlin.runtime.http.HttpMethod
 import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerialName
+import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerializer
+import aws.smithy.kotlin.runtime.serde.formurl.QueryLiteral
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 class DescribeTrafficMirrorSessionsOperationSerializer : HttpSerializer.NonStreaming<DescribeTrafficMirrorSessionsRequest> {
     override fun serialize(context: ExecutionContext, input: DescribeTrafficMirrorSessionsRequest): HttpRequestBuilder {
@@ -21,4 +26,17 @@ class DescribeTrafficMirrorSessionsOperationSerializer : HttpSerializer.NonStrea
         }
         return builder
     }
+}
+
+private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+    trait(FormUrlSerialName("DescribeTrafficMirrorSessionsRequest"))
+    trait(QueryLiteral("Action", "DescribeTrafficMirrorSessions"))
+    trait(QueryLiteral("Version", "2016-11-15"))
+}
+
+internal fun serializeDescribeTrafficMirrorSessionsOperationBody(context: ExecutionContext, input: DescribeTrafficMirrorSessionsRequest): ByteArray {
+    val serializer = FormUrlSerializer()
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+    }
+    return serializer.toByteArray()
 }

@@ -5,6 +5,7 @@ import aws.smithy.kotlin.runtime.http.HttpCall
 import aws.smithy.kotlin.runtime.http.isSuccess
 import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.xml.xmlTagReader
 
 class DescribeTransitGatewaysOperationDeserializer : HttpDeserializer.NonStreaming<DescribeTransitGatewaysResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): DescribeTransitGatewaysResponse {
@@ -21,5 +22,13 @@ class DescribeTransitGatewaysOperationDeserializer : HttpDeserializer.NonStreami
         // This runs even when the payload is null and the builder is still empty.
         builder.correctErrors()
         return builder.build()
+    }
+}
+
+internal fun deserializeDescribeTransitGatewaysOperationBody(builder: DescribeTransitGatewaysResponse.Builder, payload: ByteArray) {
+    val root = xmlTagReader(payload)
+    while (true) {
+        val curr = root.nextTag() ?: break
+        curr.drop()
     }
 }

@@ -7,6 +7,11 @@ import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerialName
+import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerializer
+import aws.smithy.kotlin.runtime.serde.formurl.QueryLiteral
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 class DescribeTransitGatewaysOperationSerializer : HttpSerializer.NonStreaming<DescribeTransitGatewaysRequest> {
     override fun serialize(
@@ -28,4 +33,17 @@ class DescribeTransitGatewaysOperationSerializer : HttpSerializer.NonStreaming<D
 
         return builder
     }
+}
+
+private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+    trait(FormUrlSerialName("DescribeTransitGatewaysRequest"))
+    trait(QueryLiteral("Action", "DescribeTransitGateways"))
+    trait(QueryLiteral("Version", "2016-11-15"))
+}
+
+internal fun serializeDescribeTransitGatewaysOperationBody(context: ExecutionContext, input: DescribeTransitGatewaysRequest): ByteArray {
+    val serializer = FormUrlSerializer()
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+    }
+    return serializer.toByteArray()
 }

@@ -5,6 +5,7 @@ import aws.smithy.kotlin.runtime.http.HttpCall
 import aws.smithy.kotlin.runtime.http.isSuccess
 import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.xml.xmlTagReader
 
 class DisableImageBlockPublicAccessOperationDeserializer : HttpDeserializer.NonStreaming<DisableImageBlockPublicAccessResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): DisableImageBlockPublicAccessResponse {
@@ -20,5 +21,13 @@ class DisableImageBlockPublicAccessOperationDeserializer : HttpDeserializer.NonS
         }
         builder.correctErrors()
         return builder.build()
+    }
+}
+
+internal fun deserializeDisableImageBlockPublicAccessOperationBody(builder: DisableImageBlockPublicAccessResponse.Builder, payload: ByteArray) {
+    val root = xmlTagReader(payload)
+    while (true) {
+        val curr = root.nextTag() ?: break
+        curr.drop()
     }
 }

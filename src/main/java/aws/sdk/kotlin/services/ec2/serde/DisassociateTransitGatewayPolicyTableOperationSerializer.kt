@@ -6,6 +6,11 @@ import aws.smithy.kotlin.runtime.http.HttpMethod
 import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerialName
+import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerializer
+import aws.smithy.kotlin.runtime.serde.formurl.QueryLiteral
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 /**
  * Serializer for the DisassociateTransitGatewayPolicyTable operation.
@@ -28,4 +33,17 @@ class DisassociateTransitGatewayPolicyTableOperationSerializer : HttpSerializer.
         }
         return builder
     }
+}
+
+private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+    trait(FormUrlSerialName("DisassociateTransitGatewayPolicyTableRequest"))
+    trait(QueryLiteral("Action", "DisassociateTransitGatewayPolicyTable"))
+    trait(QueryLiteral("Version", "2016-11-15"))
+}
+
+internal fun serializeDisassociateTransitGatewayPolicyTableOperationBody(context: ExecutionContext, input: DisassociateTransitGatewayPolicyTableRequest): ByteArray {
+    val serializer = FormUrlSerializer()
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+    }
+    return serializer.toByteArray()
 }

@@ -7,6 +7,11 @@ import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerialName
+import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerializer
+import aws.smithy.kotlin.runtime.serde.formurl.QueryLiteral
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 public class DisassociateVpcCidrBlockOperationSerializer : HttpSerializer.NonStreaming<DisassociateVpcCidrBlockRequest> {
     override fun serialize(context: ExecutionContext, input: DisassociateVpcCidrBlockRequest): HttpRequestBuilder {
@@ -24,4 +29,17 @@ public class DisassociateVpcCidrBlockOperationSerializer : HttpSerializer.NonStr
         }
         return builder
     }
+}
+
+private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+    trait(FormUrlSerialName("DisassociateVpcCidrBlockRequest"))
+    trait(QueryLiteral("Action", "DisassociateVpcCidrBlock"))
+    trait(QueryLiteral("Version", "2016-11-15"))
+}
+
+internal fun serializeDisassociateVpcCidrBlockOperationBody(context: ExecutionContext, input: DisassociateVpcCidrBlockRequest): ByteArray {
+    val serializer = FormUrlSerializer()
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+    }
+    return serializer.toByteArray()
 }

@@ -6,6 +6,11 @@ import aws.smithy.kotlin.runtime.http.HttpMethod
 import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerialName
+import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerializer
+import aws.smithy.kotlin.runtime.serde.formurl.QueryLiteral
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 class GetDeclarativePoliciesReportSummaryOperationSerializer : HttpSerializer.NonStreaming<GetDeclarativePoliciesReportSummaryRequest> {
     override fun serialize(context: ExecutionContext, input: GetDeclarativePoliciesReportSummaryRequest): HttpRequestBuilder {
@@ -23,4 +28,17 @@ class GetDeclarativePoliciesReportSummaryOperationSerializer : HttpSerializer.No
         }
         return builder
     }
+}
+
+private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+    trait(FormUrlSerialName("GetDeclarativePoliciesReportSummaryRequest"))
+    trait(QueryLiteral("Action", "GetDeclarativePoliciesReportSummary"))
+    trait(QueryLiteral("Version", "2016-11-15"))
+}
+
+internal fun serializeGetDeclarativePoliciesReportSummaryOperationBody(context: ExecutionContext, input: GetDeclarativePoliciesReportSummaryRequest): ByteArray {
+    val serializer = FormUrlSerializer()
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+    }
+    return serializer.toByteArray()
 }

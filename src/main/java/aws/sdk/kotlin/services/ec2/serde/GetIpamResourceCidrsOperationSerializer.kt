@@ -6,6 +6,11 @@ import aws.smithy.kotlin.runtime.http.HttpMethod
 import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerialName
+import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerializer
+import aws.smithy.kotlin.runtime.serde.formurl.QueryLiteral
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 public class GetIpamResourceCidrsOperationSerializer : HttpSerializer.NonStreaming<GetIpamResourceCidrsRequest> {
     override fun serialize(context: ExecutionContext, input: GetIpamResourceCidrsRequest): HttpRequestBuilder {
@@ -21,4 +26,17 @@ public class GetIpamResourceCidrsOperationSerializer : HttpSerializer.NonStreami
         }
         return builder
     }
+}
+
+private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+    trait(FormUrlSerialName("GetIpamResourceCidrsRequest"))
+    trait(QueryLiteral("Action", "GetIpamResourceCidrs"))
+    trait(QueryLiteral("Version", "2016-11-15"))
+}
+
+internal fun serializeGetIpamResourceCidrsOperationBody(context: ExecutionContext, input: GetIpamResourceCidrsRequest): ByteArray {
+    val serializer = FormUrlSerializer()
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+    }
+    return serializer.toByteArray()
 }

@@ -6,6 +6,11 @@ import aws.smithy.kotlin.runtime.http.HttpMethod
 import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerialName
+import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerializer
+import aws.smithy.kotlin.runtime.serde.formurl.QueryLiteral
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 public class GetIpamRouteProtectionFindingsOperationSerializer :
     HttpSerializer.NonStreaming<GetIpamRouteProtectionFindingsRequest> {
@@ -24,4 +29,17 @@ public class GetIpamRouteProtectionFindingsOperationSerializer :
         }
         return builder
     }
+}
+
+private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+    trait(FormUrlSerialName("GetIpamRouteProtectionFindingsRequest"))
+    trait(QueryLiteral("Action", "GetIpamRouteProtectionFindings"))
+    trait(QueryLiteral("Version", "2016-11-15"))
+}
+
+internal fun serializeGetIpamRouteProtectionFindingsOperationBody(context: ExecutionContext, input: GetIpamRouteProtectionFindingsRequest): ByteArray {
+    val serializer = FormUrlSerializer()
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+    }
+    return serializer.toByteArray()
 }

@@ -9,6 +9,7 @@ import aws.smithy.kotlin.runtime.http.HttpCall
 import aws.smithy.kotlin.runtime.http.isSuccess
 import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.xml.xmlTagReader
 
 public class GetNetworkInsightsAccessScopeAnalysisFindingsOperationDeserializer : HttpDeserializer.NonStreaming<GetNetworkInsightsAccessScopeAnalysisFindingsResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): GetNetworkInsightsAccessScopeAnalysisFindingsResponse {
@@ -47,4 +48,12 @@ private fun throwGetNetworkInsightsAccessScopeAnalysisFindingsError(
     val ex = Ec2Exception(parsed.message)
     setAseErrorMetadata(ex, wrapped.response, parsed)
     throw ex
+}
+
+internal fun deserializeGetNetworkInsightsAccessScopeAnalysisFindingsOperationBody(builder: GetNetworkInsightsAccessScopeAnalysisFindingsResponse.Builder, payload: ByteArray) {
+    val root = xmlTagReader(payload)
+    while (true) {
+        val curr = root.nextTag() ?: break
+        curr.drop()
+    }
 }

@@ -7,6 +7,11 @@ import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerialName
+import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerializer
+import aws.smithy.kotlin.runtime.serde.formurl.QueryLiteral
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 internal class GetReservedInstancesExchangeQuoteOperationSerializer : HttpSerializer.NonStreaming<GetReservedInstancesExchangeQuoteRequest> {
     override fun serialize(context: ExecutionContext, input: GetReservedInstancesExchangeQuoteRequest): HttpRequestBuilder {
@@ -27,4 +32,17 @@ internal class GetReservedInstancesExchangeQuoteOperationSerializer : HttpSerial
 
         return builder
     }
+}
+
+private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+    trait(FormUrlSerialName("GetReservedInstancesExchangeQuoteRequest"))
+    trait(QueryLiteral("Action", "GetReservedInstancesExchangeQuote"))
+    trait(QueryLiteral("Version", "2016-11-15"))
+}
+
+internal fun serializeGetReservedInstancesExchangeQuoteOperationBody(context: ExecutionContext, input: GetReservedInstancesExchangeQuoteRequest): ByteArray {
+    val serializer = FormUrlSerializer()
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+    }
+    return serializer.toByteArray()
 }

@@ -5,6 +5,9 @@ import aws.smithy.kotlin.runtime.http.HttpCall
 import aws.smithy.kotlin.runtime.http.isSuccess
 import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.getOrDeserializeErr
+import aws.smithy.kotlin.runtime.serde.xml.tryData
+import aws.smithy.kotlin.runtime.serde.xml.xmlTagReader
 
 /**
  * Turns a raw HTTP call into a response, or throws for any non-success status.
@@ -28,5 +31,17 @@ internal class GetVpcResourcesBlockingEncryptionEnforcementOperationDeserializer
         // Runs after parsing so it sees whatever the body set.
         builder.correctErrors()
         return builder.build()
+    }
+}
+
+internal fun deserializeGetVpcResourcesBlockingEncryptionEnforcementOperationBody(builder: GetVpcResourcesBlockingEncryptionEnforcementResponse.Builder, payload: ByteArray) {
+    val root = xmlTagReader(payload)
+    while (true) {
+        val curr = root.nextTag() ?: break
+        when (curr.tagName) {
+            "nextToken" -> builder.nextToken = curr.tryData().getOrDeserializeErr { "expected (string: `com.amazonaws.ec2#String`)" }
+            "nonCompliantResources" -> builder.nonCompliantResources = deserializeVpcEncryptionNonCompliantResourceListShape(curr)
+        }
+        curr.drop()
     }
 }

@@ -6,6 +6,11 @@ import aws.smithy.kotlin.runtime.http.HttpMethod
 import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerialName
+import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerializer
+import aws.smithy.kotlin.runtime.serde.formurl.QueryLiteral
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 /**
  * Every request is a form-encoded POST to "/". The operation is identified by the Action field in
@@ -25,4 +30,17 @@ class ModifyCapacityReservationFleetOperationSerializer : HttpSerializer.NonStre
         }
         return builder
     }
+}
+
+private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+    trait(FormUrlSerialName("ModifyCapacityReservationFleetRequest"))
+    trait(QueryLiteral("Action", "ModifyCapacityReservationFleet"))
+    trait(QueryLiteral("Version", "2016-11-15"))
+}
+
+internal fun serializeModifyCapacityReservationFleetOperationBody(context: ExecutionContext, input: ModifyCapacityReservationFleetRequest): ByteArray {
+    val serializer = FormUrlSerializer()
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+    }
+    return serializer.toByteArray()
 }

@@ -6,6 +6,11 @@ import aws.smithy.kotlin.runtime.http.HttpMethod
 import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerialName
+import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerializer
+import aws.smithy.kotlin.runtime.serde.formurl.QueryLiteral
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 public class ModifyIpamPrefixListResolverTargetOperationSerializer : HttpSerializer.NonStreaming<ModifyIpamPrefixListResolverTargetRequest> {
     override fun serialize(context: ExecutionContext, input: ModifyIpamPrefixListResolverTargetRequest): HttpRequestBuilder {
@@ -23,4 +28,17 @@ public class ModifyIpamPrefixListResolverTargetOperationSerializer : HttpSeriali
         }
         return builder
     }
+}
+
+private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+    trait(FormUrlSerialName("ModifyIpamPrefixListResolverTargetRequest"))
+    trait(QueryLiteral("Action", "ModifyIpamPrefixListResolverTarget"))
+    trait(QueryLiteral("Version", "2016-11-15"))
+}
+
+internal fun serializeModifyIpamPrefixListResolverTargetOperationBody(context: ExecutionContext, input: ModifyIpamPrefixListResolverTargetRequest): ByteArray {
+    val serializer = FormUrlSerializer()
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+    }
+    return serializer.toByteArray()
 }

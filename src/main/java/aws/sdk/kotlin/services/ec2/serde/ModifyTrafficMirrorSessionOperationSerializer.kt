@@ -7,6 +7,11 @@ import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerialName
+import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerializer
+import aws.smithy.kotlin.runtime.serde.formurl.QueryLiteral
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 internal class ModifyTrafficMirrorSessionOperationSerializer : HttpSerializer.NonStreaming<ModifyTrafficMirrorSessionRequest> {
     override fun serialize(context: ExecutionContext, input: ModifyTrafficMirrorSessionRequest): HttpRequestBuilder {
@@ -26,4 +31,17 @@ internal class ModifyTrafficMirrorSessionOperationSerializer : HttpSerializer.No
         }
         return builder
     }
+}
+
+private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+    trait(FormUrlSerialName("ModifyTrafficMirrorSessionRequest"))
+    trait(QueryLiteral("Action", "ModifyTrafficMirrorSession"))
+    trait(QueryLiteral("Version", "2016-11-15"))
+}
+
+internal fun serializeModifyTrafficMirrorSessionOperationBody(context: ExecutionContext, input: ModifyTrafficMirrorSessionRequest): ByteArray {
+    val serializer = FormUrlSerializer()
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+    }
+    return serializer.toByteArray()
 }

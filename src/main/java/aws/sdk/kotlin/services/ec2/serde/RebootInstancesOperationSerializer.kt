@@ -7,6 +7,11 @@ import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerialName
+import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerializer
+import aws.smithy.kotlin.runtime.serde.formurl.QueryLiteral
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 class RebootInstancesOperationSerializer : HttpSerializer.NonStreaming<RebootInstancesRequest> {
     override fun serialize(context: ExecutionContext, input: RebootInstancesRequest): HttpRequestBuilder {
@@ -23,4 +28,17 @@ class RebootInstancesOperationSerializer : HttpSerializer.NonStreaming<RebootIns
         }
         return builder
     }
+}
+
+private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+    trait(FormUrlSerialName("RebootInstancesRequest"))
+    trait(QueryLiteral("Action", "RebootInstances"))
+    trait(QueryLiteral("Version", "2016-11-15"))
+}
+
+internal fun serializeRebootInstancesOperationBody(context: ExecutionContext, input: RebootInstancesRequest): ByteArray {
+    val serializer = FormUrlSerializer()
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+    }
+    return serializer.toByteArray()
 }

@@ -6,6 +6,11 @@ import aws.smithy.kotlin.runtime.http.HttpMethod
 import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerialName
+import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerializer
+import aws.smithy.kotlin.runtime.serde.formurl.QueryLiteral
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 internal class RejectTransitGatewayClientVpnAttachmentOperationSerializer : HttpSerializer.NonStreaming<RejectTransitGatewayClientVpnAttachmentRequest> {
     override fun serialize(context: ExecutionContext, input: RejectTransitGatewayClientVpnAttachmentRequest): HttpRequestBuilder {
@@ -21,4 +26,17 @@ internal class RejectTransitGatewayClientVpnAttachmentOperationSerializer : Http
 
         return builder
     }
+}
+
+private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+    trait(FormUrlSerialName("RejectTransitGatewayClientVpnAttachmentRequest"))
+    trait(QueryLiteral("Action", "RejectTransitGatewayClientVpnAttachment"))
+    trait(QueryLiteral("Version", "2016-11-15"))
+}
+
+internal fun serializeRejectTransitGatewayClientVpnAttachmentOperationBody(context: ExecutionContext, input: RejectTransitGatewayClientVpnAttachmentRequest): ByteArray {
+    val serializer = FormUrlSerializer()
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+    }
+    return serializer.toByteArray()
 }

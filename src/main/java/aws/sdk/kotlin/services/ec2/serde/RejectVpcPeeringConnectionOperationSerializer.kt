@@ -7,6 +7,11 @@ import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerialName
+import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerializer
+import aws.smithy.kotlin.runtime.serde.formurl.QueryLiteral
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 internal class RejectVpcPeeringConnectionOperationSerializer : HttpSerializer.NonStreaming<RejectVpcPeeringConnectionRequest> {
     override fun serialize(context: ExecutionContext, input: RejectVpcPeeringConnectionRequest): HttpRequestBuilder {
@@ -31,4 +36,17 @@ internal class RejectVpcPeeringConnectionOperationSerializer : HttpSerializer.No
         }
         return builder
     }
+}
+
+private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+    trait(FormUrlSerialName("RejectVpcPeeringConnectionRequest"))
+    trait(QueryLiteral("Action", "RejectVpcPeeringConnection"))
+    trait(QueryLiteral("Version", "2016-11-15"))
+}
+
+internal fun serializeRejectVpcPeeringConnectionOperationBody(context: ExecutionContext, input: RejectVpcPeeringConnectionRequest): ByteArray {
+    val serializer = FormUrlSerializer()
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+    }
+    return serializer.toByteArray()
 }

@@ -6,6 +6,11 @@ import aws.smithy.kotlin.runtime.http.HttpMethod
 import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerialName
+import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerializer
+import aws.smithy.kotlin.runtime.serde.formurl.QueryLiteral
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 class RestoreImageFromRecycleBinOperationSerializer : HttpSerializer.NonStreaming<RestoreImageFromRecycleBinRequest> {
     override fun serialize(
@@ -27,4 +32,17 @@ class RestoreImageFromRecycleBinOperationSerializer : HttpSerializer.NonStreamin
 
         return builder
     }
+}
+
+private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+    trait(FormUrlSerialName("RestoreImageFromRecycleBinRequest"))
+    trait(QueryLiteral("Action", "RestoreImageFromRecycleBin"))
+    trait(QueryLiteral("Version", "2016-11-15"))
+}
+
+internal fun serializeRestoreImageFromRecycleBinOperationBody(context: ExecutionContext, input: RestoreImageFromRecycleBinRequest): ByteArray {
+    val serializer = FormUrlSerializer()
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+    }
+    return serializer.toByteArray()
 }

@@ -6,6 +6,11 @@ import aws.smithy.kotlin.runtime.http.HttpMethod
 import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerialName
+import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerializer
+import aws.smithy.kotlin.runtime.serde.formurl.QueryLiteral
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 class StartDeclarativePoliciesReportOperationSerializer : HttpSerializer.NonStreaming<StartDeclarativePoliciesReportRequest> {
     override fun serialize(context: ExecutionContext, input: StartDeclarativePoliciesReportRequest): HttpRequestBuilder {
@@ -24,4 +29,17 @@ class StartDeclarativePoliciesReportOperationSerializer : HttpSerializer.NonStre
 
         return builder
     }
+}
+
+private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+    trait(FormUrlSerialName("StartDeclarativePoliciesReportRequest"))
+    trait(QueryLiteral("Action", "StartDeclarativePoliciesReport"))
+    trait(QueryLiteral("Version", "2016-11-15"))
+}
+
+internal fun serializeStartDeclarativePoliciesReportOperationBody(context: ExecutionContext, input: StartDeclarativePoliciesReportRequest): ByteArray {
+    val serializer = FormUrlSerializer()
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+    }
+    return serializer.toByteArray()
 }

@@ -6,6 +6,11 @@ import aws.smithy.kotlin.runtime.http.HttpMethod
 import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerialName
+import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerializer
+import aws.smithy.kotlin.runtime.serde.formurl.QueryLiteral
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 class UnassignPrivateIpAddressesOperationSerializer : HttpSerializer.NonStreaming<UnassignPrivateIpAddressesRequest> {
     override fun serialize(
@@ -29,4 +34,17 @@ class UnassignPrivateIpAddressesOperationSerializer : HttpSerializer.NonStreamin
 
         return builder
     }
+}
+
+private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+    trait(FormUrlSerialName("UnassignPrivateIpAddressesRequest"))
+    trait(QueryLiteral("Action", "UnassignPrivateIpAddresses"))
+    trait(QueryLiteral("Version", "2016-11-15"))
+}
+
+internal fun serializeUnassignPrivateIpAddressesOperationBody(context: ExecutionContext, input: UnassignPrivateIpAddressesRequest): ByteArray {
+    val serializer = FormUrlSerializer()
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+    }
+    return serializer.toByteArray()
 }

@@ -1,0 +1,58 @@
+package aws.sdk.kotlin.services.ec2.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+class CreateInternetGatewayRequest private constructor(builder: Builder) {
+    val dryRun: Boolean? = builder.dryRun
+    val tagSpecifications: List<TagSpecification>? = builder.tagSpecifications
+
+    companion object {
+        inline operator fun invoke(block: Builder.() -> kotlin.Unit): CreateInternetGatewayRequest = Builder().apply(block).build()
+    }
+
+    override fun toString(): kotlin.String = buildString {
+        append("CreateInternetGatewayRequest(")
+        append("dryRun=$dryRun,")
+        append("tagSpecifications=$tagSpecifications")
+        append(")")
+    }
+
+    override fun hashCode(): kotlin.Int {
+        var result = dryRun?.hashCode() ?: 0
+        result = 31 * result + (tagSpecifications?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as CreateInternetGatewayRequest
+
+        if (dryRun != other.dryRun) return false
+        if (tagSpecifications != other.tagSpecifications) return false
+
+        return true
+    }
+
+    inline fun copy(block: Builder.() -> kotlin.Unit = {}): CreateInternetGatewayRequest = Builder(this).apply(block).build()
+
+    @SdkDsl
+    class Builder {
+        var dryRun: Boolean? = null
+        var tagSpecifications: List<TagSpecification>? = null
+
+        @PublishedApi
+        internal constructor()
+        @PublishedApi
+        internal constructor(x: CreateInternetGatewayRequest) : this() {
+            this.dryRun = x.dryRun
+            this.tagSpecifications = x.tagSpecifications
+        }
+
+        @PublishedApi
+        internal fun build(): CreateInternetGatewayRequest = CreateInternetGatewayRequest(this)
+
+        internal fun correctErrors(): Builder = apply {}
+    }
+}

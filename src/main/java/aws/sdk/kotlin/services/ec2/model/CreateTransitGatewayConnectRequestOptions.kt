@@ -1,0 +1,52 @@
+package aws.sdk.kotlin.services.ec2.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+class CreateTransitGatewayConnectRequestOptions private constructor(builder: Builder) {
+    val protocol: Protocol? = builder.protocol
+
+    companion object {
+        inline operator fun invoke(block: Builder.() -> kotlin.Unit): CreateTransitGatewayConnectRequestOptions = Builder().apply(block).build()
+    }
+
+    override fun toString(): kotlin.String = buildString {
+        append("CreateTransitGatewayConnectRequestOptions(")
+        append("protocol=$protocol")
+        append(")")
+    }
+
+    override fun hashCode(): kotlin.Int {
+        var result = protocol?.hashCode() ?: 0
+        return result
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as CreateTransitGatewayConnectRequestOptions
+
+        if (protocol != other.protocol) return false
+
+        return true
+    }
+
+    inline fun copy(block: Builder.() -> kotlin.Unit = {}): CreateTransitGatewayConnectRequestOptions = Builder(this).apply(block).build()
+
+    @SdkDsl
+    class Builder {
+        var protocol: Protocol? = null
+
+        @PublishedApi
+        internal constructor()
+        @PublishedApi
+        internal constructor(x: CreateTransitGatewayConnectRequestOptions) : this() {
+            this.protocol = x.protocol
+        }
+
+        @PublishedApi
+        internal fun build(): CreateTransitGatewayConnectRequestOptions = CreateTransitGatewayConnectRequestOptions(this)
+
+        internal fun correctErrors(): Builder = apply {}
+    }
+}

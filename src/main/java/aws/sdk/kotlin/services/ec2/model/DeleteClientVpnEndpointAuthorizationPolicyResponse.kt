@@ -1,0 +1,52 @@
+package aws.sdk.kotlin.services.ec2.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+class DeleteClientVpnEndpointAuthorizationPolicyResponse private constructor(builder: Builder) {
+    val status: ClientVpnAuthorizationPolicyStatus? = builder.status
+
+    companion object {
+        inline operator fun invoke(block: Builder.() -> kotlin.Unit): DeleteClientVpnEndpointAuthorizationPolicyResponse = Builder().apply(block).build()
+    }
+
+    override fun toString(): kotlin.String = buildString {
+        append("DeleteClientVpnEndpointAuthorizationPolicyResponse(")
+        append("status=$status")
+        append(")")
+    }
+
+    override fun hashCode(): kotlin.Int {
+        var result = status?.hashCode() ?: 0
+        return result
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as DeleteClientVpnEndpointAuthorizationPolicyResponse
+
+        if (status != other.status) return false
+
+        return true
+    }
+
+    inline fun copy(block: Builder.() -> kotlin.Unit = {}): DeleteClientVpnEndpointAuthorizationPolicyResponse = Builder(this).apply(block).build()
+
+    @SdkDsl
+    class Builder {
+        var status: ClientVpnAuthorizationPolicyStatus? = null
+
+        @PublishedApi
+        internal constructor()
+        @PublishedApi
+        internal constructor(x: DeleteClientVpnEndpointAuthorizationPolicyResponse) : this() {
+            this.status = x.status
+        }
+
+        @PublishedApi
+        internal fun build(): DeleteClientVpnEndpointAuthorizationPolicyResponse = DeleteClientVpnEndpointAuthorizationPolicyResponse(this)
+
+        internal fun correctErrors(): Builder = apply {}
+    }
+}

@@ -1,0 +1,58 @@
+package aws.sdk.kotlin.services.ec2.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+class DeleteNetworkInterfaceRequest private constructor(builder: Builder) {
+    val dryRun: Boolean? = builder.dryRun
+    val networkInterfaceId: String? = builder.networkInterfaceId
+
+    companion object {
+        inline operator fun invoke(block: Builder.() -> kotlin.Unit): DeleteNetworkInterfaceRequest = Builder().apply(block).build()
+    }
+
+    override fun toString(): kotlin.String = buildString {
+        append("DeleteNetworkInterfaceRequest(")
+        append("dryRun=$dryRun,")
+        append("networkInterfaceId=$networkInterfaceId")
+        append(")")
+    }
+
+    override fun hashCode(): kotlin.Int {
+        var result = dryRun?.hashCode() ?: 0
+        result = 31 * result + (networkInterfaceId?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as DeleteNetworkInterfaceRequest
+
+        if (dryRun != other.dryRun) return false
+        if (networkInterfaceId != other.networkInterfaceId) return false
+
+        return true
+    }
+
+    inline fun copy(block: Builder.() -> kotlin.Unit = {}): DeleteNetworkInterfaceRequest = Builder(this).apply(block).build()
+
+    @SdkDsl
+    class Builder {
+        var dryRun: Boolean? = null
+        var networkInterfaceId: String? = null
+
+        @PublishedApi
+        internal constructor()
+        @PublishedApi
+        internal constructor(x: DeleteNetworkInterfaceRequest) : this() {
+            this.dryRun = x.dryRun
+            this.networkInterfaceId = x.networkInterfaceId
+        }
+
+        @PublishedApi
+        internal fun build(): DeleteNetworkInterfaceRequest = DeleteNetworkInterfaceRequest(this)
+
+        internal fun correctErrors(): Builder = apply {}
+    }
+}

@@ -1,0 +1,82 @@
+package aws.sdk.kotlin.services.ec2.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+class DescribeTrafficMirrorFilterRulesRequest private constructor(builder: Builder) {
+    val dryRun: Boolean? = builder.dryRun
+    val filters: List<String>? = builder.filters
+    val maxResults: Int? = builder.maxResults
+    val nextToken: String? = builder.nextToken
+    val trafficMirrorFilterId: String? = builder.trafficMirrorFilterId
+    val trafficMirrorFilterRuleIds: List<String>? = builder.trafficMirrorFilterRuleIds
+
+    companion object {
+        inline operator fun invoke(block: Builder.() -> kotlin.Unit): DescribeTrafficMirrorFilterRulesRequest = Builder().apply(block).build()
+    }
+
+    override fun toString(): kotlin.String = buildString {
+        append("DescribeTrafficMirrorFilterRulesRequest(")
+        append("dryRun=$dryRun,")
+        append("filters=$filters,")
+        append("maxResults=$maxResults,")
+        append("nextToken=$nextToken,")
+        append("trafficMirrorFilterId=$trafficMirrorFilterId,")
+        append("trafficMirrorFilterRuleIds=$trafficMirrorFilterRuleIds")
+        append(")")
+    }
+
+    override fun hashCode(): kotlin.Int {
+        var result = dryRun?.hashCode() ?: 0
+        result = 31 * result + (filters?.hashCode() ?: 0)
+        result = 31 * result + (maxResults?.hashCode() ?: 0)
+        result = 31 * result + (nextToken?.hashCode() ?: 0)
+        result = 31 * result + (trafficMirrorFilterId?.hashCode() ?: 0)
+        result = 31 * result + (trafficMirrorFilterRuleIds?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as DescribeTrafficMirrorFilterRulesRequest
+
+        if (dryRun != other.dryRun) return false
+        if (filters != other.filters) return false
+        if (maxResults != other.maxResults) return false
+        if (nextToken != other.nextToken) return false
+        if (trafficMirrorFilterId != other.trafficMirrorFilterId) return false
+        if (trafficMirrorFilterRuleIds != other.trafficMirrorFilterRuleIds) return false
+
+        return true
+    }
+
+    inline fun copy(block: Builder.() -> kotlin.Unit = {}): DescribeTrafficMirrorFilterRulesRequest = Builder(this).apply(block).build()
+
+    @SdkDsl
+    class Builder {
+        var dryRun: Boolean? = null
+        var filters: List<String>? = null
+        var maxResults: Int? = null
+        var nextToken: String? = null
+        var trafficMirrorFilterId: String? = null
+        var trafficMirrorFilterRuleIds: List<String>? = null
+
+        @PublishedApi
+        internal constructor()
+        @PublishedApi
+        internal constructor(x: DescribeTrafficMirrorFilterRulesRequest) : this() {
+            this.dryRun = x.dryRun
+            this.filters = x.filters
+            this.maxResults = x.maxResults
+            this.nextToken = x.nextToken
+            this.trafficMirrorFilterId = x.trafficMirrorFilterId
+            this.trafficMirrorFilterRuleIds = x.trafficMirrorFilterRuleIds
+        }
+
+        @PublishedApi
+        internal fun build(): DescribeTrafficMirrorFilterRulesRequest = DescribeTrafficMirrorFilterRulesRequest(this)
+
+        internal fun correctErrors(): Builder = apply {}
+    }
+}

@@ -1,0 +1,58 @@
+package aws.sdk.kotlin.services.ec2.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+class EnableVpcClassicLinkRequest private constructor(builder: Builder) {
+    val dryRun: Boolean? = builder.dryRun
+    val vpcId: String? = builder.vpcId
+
+    companion object {
+        inline operator fun invoke(block: Builder.() -> kotlin.Unit): EnableVpcClassicLinkRequest = Builder().apply(block).build()
+    }
+
+    override fun toString(): kotlin.String = buildString {
+        append("EnableVpcClassicLinkRequest(")
+        append("dryRun=$dryRun,")
+        append("vpcId=$vpcId")
+        append(")")
+    }
+
+    override fun hashCode(): kotlin.Int {
+        var result = dryRun?.hashCode() ?: 0
+        result = 31 * result + (vpcId?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as EnableVpcClassicLinkRequest
+
+        if (dryRun != other.dryRun) return false
+        if (vpcId != other.vpcId) return false
+
+        return true
+    }
+
+    inline fun copy(block: Builder.() -> kotlin.Unit = {}): EnableVpcClassicLinkRequest = Builder(this).apply(block).build()
+
+    @SdkDsl
+    class Builder {
+        var dryRun: Boolean? = null
+        var vpcId: String? = null
+
+        @PublishedApi
+        internal constructor()
+        @PublishedApi
+        internal constructor(x: EnableVpcClassicLinkRequest) : this() {
+            this.dryRun = x.dryRun
+            this.vpcId = x.vpcId
+        }
+
+        @PublishedApi
+        internal fun build(): EnableVpcClassicLinkRequest = EnableVpcClassicLinkRequest(this)
+
+        internal fun correctErrors(): Builder = apply {}
+    }
+}

@@ -1,0 +1,52 @@
+package aws.sdk.kotlin.services.ec2.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+class HostCpuOptionsRequest private constructor(builder: Builder) {
+    val amdSevSnp: AmdSevSnp? = builder.amdSevSnp
+
+    companion object {
+        inline operator fun invoke(block: Builder.() -> kotlin.Unit): HostCpuOptionsRequest = Builder().apply(block).build()
+    }
+
+    override fun toString(): kotlin.String = buildString {
+        append("HostCpuOptionsRequest(")
+        append("amdSevSnp=$amdSevSnp")
+        append(")")
+    }
+
+    override fun hashCode(): kotlin.Int {
+        var result = amdSevSnp?.hashCode() ?: 0
+        return result
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as HostCpuOptionsRequest
+
+        if (amdSevSnp != other.amdSevSnp) return false
+
+        return true
+    }
+
+    inline fun copy(block: Builder.() -> kotlin.Unit = {}): HostCpuOptionsRequest = Builder(this).apply(block).build()
+
+    @SdkDsl
+    class Builder {
+        var amdSevSnp: AmdSevSnp? = null
+
+        @PublishedApi
+        internal constructor()
+        @PublishedApi
+        internal constructor(x: HostCpuOptionsRequest) : this() {
+            this.amdSevSnp = x.amdSevSnp
+        }
+
+        @PublishedApi
+        internal fun build(): HostCpuOptionsRequest = HostCpuOptionsRequest(this)
+
+        internal fun correctErrors(): Builder = apply {}
+    }
+}

@@ -1,0 +1,58 @@
+package aws.sdk.kotlin.services.ec2.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+class InstanceMaintenanceOptions private constructor(builder: Builder) {
+    val autoRecovery: InstanceAutoRecoveryState? = builder.autoRecovery
+    val rebootMigration: InstanceRebootMigrationState? = builder.rebootMigration
+
+    companion object {
+        inline operator fun invoke(block: Builder.() -> kotlin.Unit): InstanceMaintenanceOptions = Builder().apply(block).build()
+    }
+
+    override fun toString(): kotlin.String = buildString {
+        append("InstanceMaintenanceOptions(")
+        append("autoRecovery=$autoRecovery,")
+        append("rebootMigration=$rebootMigration")
+        append(")")
+    }
+
+    override fun hashCode(): kotlin.Int {
+        var result = autoRecovery?.hashCode() ?: 0
+        result = 31 * result + (rebootMigration?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as InstanceMaintenanceOptions
+
+        if (autoRecovery != other.autoRecovery) return false
+        if (rebootMigration != other.rebootMigration) return false
+
+        return true
+    }
+
+    inline fun copy(block: Builder.() -> kotlin.Unit = {}): InstanceMaintenanceOptions = Builder(this).apply(block).build()
+
+    @SdkDsl
+    class Builder {
+        var autoRecovery: InstanceAutoRecoveryState? = null
+        var rebootMigration: InstanceRebootMigrationState? = null
+
+        @PublishedApi
+        internal constructor()
+        @PublishedApi
+        internal constructor(x: InstanceMaintenanceOptions) : this() {
+            this.autoRecovery = x.autoRecovery
+            this.rebootMigration = x.rebootMigration
+        }
+
+        @PublishedApi
+        internal fun build(): InstanceMaintenanceOptions = InstanceMaintenanceOptions(this)
+
+        internal fun correctErrors(): Builder = apply {}
+    }
+}

@@ -1,0 +1,62 @@
+package aws.sdk.kotlin.services.ec2.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+class LaunchTemplateEnaSrdSpecification private constructor(builder: Builder) {
+    val enaSrdEnabled: Boolean? = builder.enaSrdEnabled
+    val enaSrdUdpSpecification: LaunchTemplateEnaSrdUdpSpecification? = builder.enaSrdUdpSpecification
+
+    companion object {
+        inline operator fun invoke(block: Builder.() -> kotlin.Unit): LaunchTemplateEnaSrdSpecification = Builder().apply(block).build()
+    }
+
+    override fun toString(): kotlin.String = buildString {
+        append("LaunchTemplateEnaSrdSpecification(")
+        append("enaSrdEnabled=$enaSrdEnabled,")
+        append("enaSrdUdpSpecification=$enaSrdUdpSpecification")
+        append(")")
+    }
+
+    override fun hashCode(): kotlin.Int {
+        var result = enaSrdEnabled?.hashCode() ?: 0
+        result = 31 * result + (enaSrdUdpSpecification?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as LaunchTemplateEnaSrdSpecification
+
+        if (enaSrdEnabled != other.enaSrdEnabled) return false
+        if (enaSrdUdpSpecification != other.enaSrdUdpSpecification) return false
+
+        return true
+    }
+
+    inline fun copy(block: Builder.() -> kotlin.Unit = {}): LaunchTemplateEnaSrdSpecification = Builder(this).apply(block).build()
+
+    @SdkDsl
+    class Builder {
+        var enaSrdEnabled: Boolean? = null
+        var enaSrdUdpSpecification: LaunchTemplateEnaSrdUdpSpecification? = null
+
+        @PublishedApi
+        internal constructor()
+        @PublishedApi
+        internal constructor(x: LaunchTemplateEnaSrdSpecification) : this() {
+            this.enaSrdEnabled = x.enaSrdEnabled
+            this.enaSrdUdpSpecification = x.enaSrdUdpSpecification
+        }
+
+        @PublishedApi
+        internal fun build(): LaunchTemplateEnaSrdSpecification = LaunchTemplateEnaSrdSpecification(this)
+
+        fun enaSrdUdpSpecification(block: LaunchTemplateEnaSrdUdpSpecification.Builder.() -> kotlin.Unit) {
+            this.enaSrdUdpSpecification = LaunchTemplateEnaSrdUdpSpecification.invoke(block)
+        }
+
+        internal fun correctErrors(): Builder = apply {}
+    }
+}

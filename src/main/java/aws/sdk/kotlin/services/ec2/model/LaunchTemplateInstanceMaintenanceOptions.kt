@@ -1,0 +1,52 @@
+package aws.sdk.kotlin.services.ec2.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+class LaunchTemplateInstanceMaintenanceOptions private constructor(builder: Builder) {
+    val autoRecovery: LaunchTemplateAutoRecoveryState? = builder.autoRecovery
+
+    companion object {
+        inline operator fun invoke(block: Builder.() -> kotlin.Unit): LaunchTemplateInstanceMaintenanceOptions = Builder().apply(block).build()
+    }
+
+    override fun toString(): kotlin.String = buildString {
+        append("LaunchTemplateInstanceMaintenanceOptions(")
+        append("autoRecovery=$autoRecovery")
+        append(")")
+    }
+
+    override fun hashCode(): kotlin.Int {
+        var result = autoRecovery?.hashCode() ?: 0
+        return result
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as LaunchTemplateInstanceMaintenanceOptions
+
+        if (autoRecovery != other.autoRecovery) return false
+
+        return true
+    }
+
+    inline fun copy(block: Builder.() -> kotlin.Unit = {}): LaunchTemplateInstanceMaintenanceOptions = Builder(this).apply(block).build()
+
+    @SdkDsl
+    class Builder {
+        var autoRecovery: LaunchTemplateAutoRecoveryState? = null
+
+        @PublishedApi
+        internal constructor()
+        @PublishedApi
+        internal constructor(x: LaunchTemplateInstanceMaintenanceOptions) : this() {
+            this.autoRecovery = x.autoRecovery
+        }
+
+        @PublishedApi
+        internal fun build(): LaunchTemplateInstanceMaintenanceOptions = LaunchTemplateInstanceMaintenanceOptions(this)
+
+        internal fun correctErrors(): Builder = apply {}
+    }
+}

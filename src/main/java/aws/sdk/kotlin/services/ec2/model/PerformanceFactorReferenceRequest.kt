@@ -1,0 +1,52 @@
+package aws.sdk.kotlin.services.ec2.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+class PerformanceFactorReferenceRequest private constructor(builder: Builder) {
+    val instanceFamily: String? = builder.instanceFamily
+
+    companion object {
+        inline operator fun invoke(block: Builder.() -> kotlin.Unit): PerformanceFactorReferenceRequest = Builder().apply(block).build()
+    }
+
+    override fun toString(): kotlin.String = buildString {
+        append("PerformanceFactorReferenceRequest(")
+        append("instanceFamily=$instanceFamily")
+        append(")")
+    }
+
+    override fun hashCode(): kotlin.Int {
+        var result = instanceFamily?.hashCode() ?: 0
+        return result
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as PerformanceFactorReferenceRequest
+
+        if (instanceFamily != other.instanceFamily) return false
+
+        return true
+    }
+
+    inline fun copy(block: Builder.() -> kotlin.Unit = {}): PerformanceFactorReferenceRequest = Builder(this).apply(block).build()
+
+    @SdkDsl
+    class Builder {
+        var instanceFamily: String? = null
+
+        @PublishedApi
+        internal constructor()
+        @PublishedApi
+        internal constructor(x: PerformanceFactorReferenceRequest) : this() {
+            this.instanceFamily = x.instanceFamily
+        }
+
+        @PublishedApi
+        internal fun build(): PerformanceFactorReferenceRequest = PerformanceFactorReferenceRequest(this)
+
+        internal fun correctErrors(): Builder = apply {}
+    }
+}

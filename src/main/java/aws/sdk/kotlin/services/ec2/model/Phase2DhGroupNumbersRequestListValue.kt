@@ -1,0 +1,52 @@
+package aws.sdk.kotlin.services.ec2.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+class Phase2DhGroupNumbersRequestListValue private constructor(builder: Builder) {
+    val value: Int? = builder.value
+
+    companion object {
+        inline operator fun invoke(block: Builder.() -> kotlin.Unit): Phase2DhGroupNumbersRequestListValue = Builder().apply(block).build()
+    }
+
+    override fun toString(): kotlin.String = buildString {
+        append("Phase2DhGroupNumbersRequestListValue(")
+        append("value=$value")
+        append(")")
+    }
+
+    override fun hashCode(): kotlin.Int {
+        var result = value?.hashCode() ?: 0
+        return result
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as Phase2DhGroupNumbersRequestListValue
+
+        if (value != other.value) return false
+
+        return true
+    }
+
+    inline fun copy(block: Builder.() -> kotlin.Unit = {}): Phase2DhGroupNumbersRequestListValue = Builder(this).apply(block).build()
+
+    @SdkDsl
+    class Builder {
+        var value: Int? = null
+
+        @PublishedApi
+        internal constructor()
+        @PublishedApi
+        internal constructor(x: Phase2DhGroupNumbersRequestListValue) : this() {
+            this.value = x.value
+        }
+
+        @PublishedApi
+        internal fun build(): Phase2DhGroupNumbersRequestListValue = Phase2DhGroupNumbersRequestListValue(this)
+
+        internal fun correctErrors(): Builder = apply {}
+    }
+}
