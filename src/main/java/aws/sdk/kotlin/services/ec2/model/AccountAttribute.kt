@@ -3,7 +3,7 @@ package aws.sdk.kotlin.services.ec2.model
 import aws.smithy.kotlin.runtime.SdkDsl
 
 class AccountAttribute private constructor(builder: Builder) {
-    val attributeName: List<AccountAttributeValue>? = builder.attributeName
+    val attributeName: String? = builder.attributeName
     val attributeValues: List<AccountAttributeValue>? = builder.attributeValues
 
     companion object {
@@ -39,7 +39,7 @@ class AccountAttribute private constructor(builder: Builder) {
 
     @SdkDsl
     class Builder {
-        var attributeName: List<AccountAttributeValue>? = null
+        var attributeName: String? = null
         var attributeValues: List<AccountAttributeValue>? = null
 
         @PublishedApi

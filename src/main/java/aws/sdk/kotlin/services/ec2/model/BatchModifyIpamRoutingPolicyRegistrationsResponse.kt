@@ -64,9 +64,3 @@ public class BatchModifyIpamRoutingPolicyRegistrationsResponse private construct
         internal fun correctErrors(): Builder = this
     }
 }
-
-/**
- * The class name used as a value is its companion object, and invoke(block) on it builds the
- * nested delta.
- */
-private val awsSdkKotlinServicesEc2ModelIpamRoutingPolicyRegistrationDeltaDslBuilderRef = IpamRoutingPolicyRegistrationDelta

@@ -1,38 +1,31 @@
 package aws.sdk.kotlin.services.ec2.model
 
-import aws.smithy.kotlin.runtime.SdkDsl
+sealed class CapacityReservationInstancePlatform {
+    abstract val value: String
 
-class CapacityReservationInstancePlatform private constructor(builder: Builder) {
+    /**
+     * A CapacityReservationInstancePlatform instance that is not one of the known enum values.
+     */
+    data class SdkUnknown(override val value: String) : CapacityReservationInstancePlatform() {
+        override fun toString(): String = "SdkUnknown($value)"
+    }
+
     companion object {
-        inline operator fun invoke(block: Builder.() -> kotlin.Unit): CapacityReservationInstancePlatform = Builder().apply(block).build()
-    }
+        /**
+         * Returns an instance of [CapacityReservationInstancePlatform] with the given value, or [CapacityReservationInstancePlatform.SdkUnknown] if the value is not known
+         */
+        fun fromValue(value: String): CapacityReservationInstancePlatform = when (value) {
+            else -> SdkUnknown(value)
+        }
 
-    override fun toString(): kotlin.String = buildString {
-        append("CapacityReservationInstancePlatform(")
-        append(")")
-    }
+        /**
+         * The list of known values of this enum
+         */
+        fun values(): List<CapacityReservationInstancePlatform> = values
 
-    override fun hashCode(): kotlin.Int = this::class.hashCode()
-
-    override fun equals(other: kotlin.Any?): kotlin.Boolean {
-        if (this === other) return true
-        if (other == null || this::class != other::class) return false
-
-        return true
-    }
-
-    inline fun copy(block: Builder.() -> kotlin.Unit = {}): CapacityReservationInstancePlatform = Builder(this).apply(block).build()
-
-    @SdkDsl
-    class Builder {
-        @PublishedApi
-        internal constructor()
-        @PublishedApi
-        internal constructor(x: CapacityReservationInstancePlatform) : this()
-
-        @PublishedApi
-        internal fun build(): CapacityReservationInstancePlatform = CapacityReservationInstancePlatform(this)
-
-        internal fun correctErrors(): Builder = apply {}
+        private val values: List<CapacityReservationInstancePlatform> by lazy {
+            listOf(
+            )
+        }
     }
 }

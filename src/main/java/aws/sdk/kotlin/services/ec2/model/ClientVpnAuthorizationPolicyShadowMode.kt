@@ -1,38 +1,19 @@
 package aws.sdk.kotlin.services.ec2.model
 
-import aws.smithy.kotlin.runtime.SdkDsl
+sealed class ClientVpnAuthorizationPolicyShadowMode {
+    abstract val value: kotlin.String
 
-class ClientVpnAuthorizationPolicyShadowMode private constructor(builder: Builder) {
+    data class SdkUnknown(override val value: kotlin.String) : ClientVpnAuthorizationPolicyShadowMode() {
+        override fun toString(): kotlin.String = "SdkUnknown($value)"
+    }
+
     companion object {
-        inline operator fun invoke(block: Builder.() -> kotlin.Unit): ClientVpnAuthorizationPolicyShadowMode = Builder().apply(block).build()
-    }
+        fun fromValue(value: kotlin.String): ClientVpnAuthorizationPolicyShadowMode = when (value) {
+            else -> SdkUnknown(value)
+        }
 
-    override fun toString(): kotlin.String = buildString {
-        append("ClientVpnAuthorizationPolicyShadowMode(")
-        append(")")
-    }
+        fun values(): List<ClientVpnAuthorizationPolicyShadowMode> = values
 
-    override fun hashCode(): kotlin.Int = this::class.hashCode()
-
-    override fun equals(other: kotlin.Any?): kotlin.Boolean {
-        if (this === other) return true
-        if (other == null || this::class != other::class) return false
-
-        return true
-    }
-
-    inline fun copy(block: Builder.() -> kotlin.Unit = {}): ClientVpnAuthorizationPolicyShadowMode = Builder(this).apply(block).build()
-
-    @SdkDsl
-    class Builder {
-        @PublishedApi
-        internal constructor()
-        @PublishedApi
-        internal constructor(x: ClientVpnAuthorizationPolicyShadowMode) : this()
-
-        @PublishedApi
-        internal fun build(): ClientVpnAuthorizationPolicyShadowMode = ClientVpnAuthorizationPolicyShadowMode(this)
-
-        internal fun correctErrors(): Builder = apply {}
+        private val values: List<ClientVpnAuthorizationPolicyShadowMode> = emptyList()
     }
 }

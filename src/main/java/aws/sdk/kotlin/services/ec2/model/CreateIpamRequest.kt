@@ -8,8 +8,8 @@ class CreateIpamRequest private constructor(builder: Builder) {
     val dryRun: Boolean? = builder.dryRun
     val enablePrivateGua: Boolean? = builder.enablePrivateGua
     val meteredAccount: IpamMeteredAccount? = builder.meteredAccount
-    val operatingRegions: List<String>? = builder.operatingRegions
-    val tagSpecifications: List<String>? = builder.tagSpecifications
+    val operatingRegions: List<AddIpamOperatingRegion>? = builder.operatingRegions
+    val tagSpecifications: List<TagSpecification>? = builder.tagSpecifications
     val tier: IpamTier? = builder.tier
 
     companion object {
@@ -68,8 +68,8 @@ class CreateIpamRequest private constructor(builder: Builder) {
         var dryRun: Boolean? = null
         var enablePrivateGua: Boolean? = null
         var meteredAccount: IpamMeteredAccount? = null
-        var operatingRegions: List<String>? = null
-        var tagSpecifications: List<String>? = null
+        var operatingRegions: List<AddIpamOperatingRegion>? = null
+        var tagSpecifications: List<TagSpecification>? = null
         var tier: IpamTier? = null
 
         @PublishedApi

@@ -8,12 +8,12 @@ class CreateNetworkInsightsPathRequest private constructor(builder: Builder) {
     val destinationIp: String? = builder.destinationIp
     val destinationPort: Int? = builder.destinationPort
     val dryRun: Boolean? = builder.dryRun
-    val filterAtDestination: String? = builder.filterAtDestination
-    val filterAtSource: String? = builder.filterAtSource
+    val filterAtDestination: PathRequestFilter? = builder.filterAtDestination
+    val filterAtSource: PathRequestFilter? = builder.filterAtSource
     val protocol: Protocol? = builder.protocol
     val source: String? = builder.source
     val sourceIp: String? = builder.sourceIp
-    val tagSpecifications: List<String>? = builder.tagSpecifications
+    val tagSpecifications: List<TagSpecification>? = builder.tagSpecifications
 
     companion object {
         inline operator fun invoke(block: Builder.() -> kotlin.Unit): CreateNetworkInsightsPathRequest = Builder().apply(block).build()
@@ -80,12 +80,12 @@ class CreateNetworkInsightsPathRequest private constructor(builder: Builder) {
         var destinationIp: String? = null
         var destinationPort: Int? = null
         var dryRun: Boolean? = null
-        var filterAtDestination: String? = null
-        var filterAtSource: String? = null
+        var filterAtDestination: PathRequestFilter? = null
+        var filterAtSource: PathRequestFilter? = null
         var protocol: Protocol? = null
         var source: String? = null
         var sourceIp: String? = null
-        var tagSpecifications: List<String>? = null
+        var tagSpecifications: List<TagSpecification>? = null
 
         @PublishedApi
         internal constructor()
@@ -106,6 +106,14 @@ class CreateNetworkInsightsPathRequest private constructor(builder: Builder) {
 
         @PublishedApi
         internal fun build(): CreateNetworkInsightsPathRequest = CreateNetworkInsightsPathRequest(this)
+
+        fun filterAtDestination(block: PathRequestFilter.Builder.() -> kotlin.Unit) {
+            this.filterAtDestination = PathRequestFilter.invoke(block)
+        }
+
+        fun filterAtSource(block: PathRequestFilter.Builder.() -> kotlin.Unit) {
+            this.filterAtSource = PathRequestFilter.invoke(block)
+        }
 
         internal fun correctErrors(): Builder = apply {}
     }

@@ -6,12 +6,12 @@ class CreatePlacementGroupRequest private constructor(builder: Builder) {
     val dryRun: Boolean? = builder.dryRun
     val groupName: String? = builder.groupName
     val linkedGroupId: String? = builder.linkedGroupId
-    val operator: String? = builder.operator
+    val operator: OperatorRequest? = builder.operator
     val parentGroupId: String? = builder.parentGroupId
     val partitionCount: Int? = builder.partitionCount
     val spreadLevel: SpreadLevel? = builder.spreadLevel
     val strategy: Strategy? = builder.strategy
-    val tagSpecifications: List<String>? = builder.tagSpecifications
+    val tagSpecifications: List<TagSpecification>? = builder.tagSpecifications
 
     companion object {
         inline operator fun invoke(block: Builder.() -> kotlin.Unit): CreatePlacementGroupRequest = Builder().apply(block).build()
@@ -70,12 +70,12 @@ class CreatePlacementGroupRequest private constructor(builder: Builder) {
         var dryRun: Boolean? = null
         var groupName: String? = null
         var linkedGroupId: String? = null
-        var operator: String? = null
+        var operator: OperatorRequest? = null
         var parentGroupId: String? = null
         var partitionCount: Int? = null
         var spreadLevel: SpreadLevel? = null
         var strategy: Strategy? = null
-        var tagSpecifications: List<String>? = null
+        var tagSpecifications: List<TagSpecification>? = null
 
         @PublishedApi
         internal constructor()
@@ -94,6 +94,10 @@ class CreatePlacementGroupRequest private constructor(builder: Builder) {
 
         @PublishedApi
         internal fun build(): CreatePlacementGroupRequest = CreatePlacementGroupRequest(this)
+
+        fun operator(block: OperatorRequest.Builder.() -> kotlin.Unit) {
+            this.operator = OperatorRequest.invoke(block)
+        }
 
         internal fun correctErrors(): Builder = apply {}
     }

@@ -5,7 +5,7 @@ import aws.smithy.kotlin.runtime.SdkDsl
 class DescribeCapacityReservationCancellationQuotesRequest private constructor(builder: Builder) {
     val capacityReservationCancellationQuoteIds: List<String>? = builder.capacityReservationCancellationQuoteIds
     val dryRun: Boolean? = builder.dryRun
-    val filters: List<String>? = builder.filters
+    val filters: List<Filter>? = builder.filters
     val maxResults: Int? = builder.maxResults
     val nextToken: String? = builder.nextToken
 
@@ -53,7 +53,7 @@ class DescribeCapacityReservationCancellationQuotesRequest private constructor(b
     class Builder {
         var capacityReservationCancellationQuoteIds: List<String>? = null
         var dryRun: Boolean? = null
-        var filters: List<String>? = null
+        var filters: List<Filter>? = null
         var maxResults: Int? = null
         var nextToken: String? = null
 

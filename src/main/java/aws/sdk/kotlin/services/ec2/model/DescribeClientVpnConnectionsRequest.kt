@@ -5,7 +5,7 @@ import aws.smithy.kotlin.runtime.SdkDsl
 class DescribeClientVpnConnectionsRequest private constructor(builder: Builder) {
     val clientVpnEndpointId: String? = builder.clientVpnEndpointId
     val dryRun: String? = builder.dryRun
-    val filters: String? = builder.filters
+    val filters: List<Filter>? = builder.filters
     val maxResults: String? = builder.maxResults
     val nextToken: String? = builder.nextToken
 
@@ -53,7 +53,7 @@ class DescribeClientVpnConnectionsRequest private constructor(builder: Builder) 
     class Builder {
         var clientVpnEndpointId: String? = null
         var dryRun: String? = null
-        var filters: String? = null
+        var filters: List<Filter>? = null
         var maxResults: String? = null
         var nextToken: String? = null
 

@@ -3,12 +3,12 @@ package aws.sdk.kotlin.services.ec2.model
 import aws.smithy.kotlin.runtime.SdkDsl
 
 class DescribeFpgaImagesRequest private constructor(builder: Builder) {
-    val dryRun: String? = builder.dryRun
-    val filters: String? = builder.filters
-    val fpgaImageIds: String? = builder.fpgaImageIds
-    val maxResults: String? = builder.maxResults
+    val dryRun: Boolean? = builder.dryRun
+    val filters: List<Filter>? = builder.filters
+    val fpgaImageIds: List<String>? = builder.fpgaImageIds
+    val maxResults: Int? = builder.maxResults
     val nextToken: String? = builder.nextToken
-    val owners: String? = builder.owners
+    val owners: List<String>? = builder.owners
 
     companion object {
         inline operator fun invoke(block: Builder.() -> kotlin.Unit): DescribeFpgaImagesRequest = Builder().apply(block).build()
@@ -55,12 +55,12 @@ class DescribeFpgaImagesRequest private constructor(builder: Builder) {
 
     @SdkDsl
     class Builder {
-        var dryRun: String? = null
-        var filters: String? = null
-        var fpgaImageIds: String? = null
-        var maxResults: String? = null
+        var dryRun: Boolean? = null
+        var filters: List<Filter>? = null
+        var fpgaImageIds: List<String>? = null
+        var maxResults: Int? = null
         var nextToken: String? = null
-        var owners: String? = null
+        var owners: List<String>? = null
 
         @PublishedApi
         internal constructor()

@@ -4,7 +4,7 @@ import aws.smithy.kotlin.runtime.SdkDsl
 
 class DescribeTrafficMirrorFilterRulesRequest private constructor(builder: Builder) {
     val dryRun: Boolean? = builder.dryRun
-    val filters: List<String>? = builder.filters
+    val filters: List<Filter>? = builder.filters
     val maxResults: Int? = builder.maxResults
     val nextToken: String? = builder.nextToken
     val trafficMirrorFilterId: String? = builder.trafficMirrorFilterId
@@ -56,7 +56,7 @@ class DescribeTrafficMirrorFilterRulesRequest private constructor(builder: Build
     @SdkDsl
     class Builder {
         var dryRun: Boolean? = null
-        var filters: List<String>? = null
+        var filters: List<Filter>? = null
         var maxResults: Int? = null
         var nextToken: String? = null
         var trafficMirrorFilterId: String? = null

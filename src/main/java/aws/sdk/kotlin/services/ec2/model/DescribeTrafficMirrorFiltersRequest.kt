@@ -3,11 +3,11 @@ package aws.sdk.kotlin.services.ec2.model
 import aws.smithy.kotlin.runtime.SdkDsl
 
 class DescribeTrafficMirrorFiltersRequest private constructor(builder: Builder) {
-    val dryRun: String? = builder.dryRun
-    val filters: String? = builder.filters
-    val maxResults: String? = builder.maxResults
+    val dryRun: Boolean? = builder.dryRun
+    val filters: List<Filter>? = builder.filters
+    val maxResults: Int? = builder.maxResults
     val nextToken: String? = builder.nextToken
-    val trafficMirrorFilterIds: String? = builder.trafficMirrorFilterIds
+    val trafficMirrorFilterIds: List<String>? = builder.trafficMirrorFilterIds
 
     companion object {
         inline operator fun invoke(block: Builder.() -> kotlin.Unit): DescribeTrafficMirrorFiltersRequest = Builder().apply(block).build()
@@ -51,11 +51,11 @@ class DescribeTrafficMirrorFiltersRequest private constructor(builder: Builder) 
 
     @SdkDsl
     class Builder {
-        var dryRun: String? = null
-        var filters: String? = null
-        var maxResults: String? = null
+        var dryRun: Boolean? = null
+        var filters: List<Filter>? = null
+        var maxResults: Int? = null
         var nextToken: String? = null
-        var trafficMirrorFilterIds: String? = null
+        var trafficMirrorFilterIds: List<String>? = null
 
         @PublishedApi
         internal constructor()

@@ -4,7 +4,7 @@ import aws.smithy.kotlin.runtime.SdkDsl
 
 class DescribeVpcBlockPublicAccessExclusionsRequest private constructor(builder: Builder) {
     val dryRun: Boolean? = builder.dryRun
-    val exclusionIds: List<Filter>? = builder.exclusionIds
+    val exclusionIds: List<String>? = builder.exclusionIds
     val filters: List<Filter>? = builder.filters
     val maxResults: Int? = builder.maxResults
     val nextToken: String? = builder.nextToken
@@ -52,7 +52,7 @@ class DescribeVpcBlockPublicAccessExclusionsRequest private constructor(builder:
     @SdkDsl
     class Builder {
         var dryRun: Boolean? = null
-        var exclusionIds: List<Filter>? = null
+        var exclusionIds: List<String>? = null
         var filters: List<Filter>? = null
         var maxResults: Int? = null
         var nextToken: String? = null

@@ -4,8 +4,6 @@ import aws.smithy.kotlin.runtime.SdkDsl
 
 class DisassociateTransitGatewayMulticastDomainRequest private constructor(builder: Builder) {
     val dryRun: Boolean? = builder.dryRun
-    val forEach: String? = builder.forEach
-    val isEmpty: List<String>? = builder.isEmpty
     val subnetIds: List<String>? = builder.subnetIds
     val transitGatewayAttachmentId: String? = builder.transitGatewayAttachmentId
     val transitGatewayMulticastDomainId: String? = builder.transitGatewayMulticastDomainId
@@ -17,8 +15,6 @@ class DisassociateTransitGatewayMulticastDomainRequest private constructor(build
     override fun toString(): kotlin.String = buildString {
         append("DisassociateTransitGatewayMulticastDomainRequest(")
         append("dryRun=$dryRun,")
-        append("forEach=$forEach,")
-        append("isEmpty=$isEmpty,")
         append("subnetIds=$subnetIds,")
         append("transitGatewayAttachmentId=$transitGatewayAttachmentId,")
         append("transitGatewayMulticastDomainId=$transitGatewayMulticastDomainId")
@@ -27,8 +23,6 @@ class DisassociateTransitGatewayMulticastDomainRequest private constructor(build
 
     override fun hashCode(): kotlin.Int {
         var result = dryRun?.hashCode() ?: 0
-        result = 31 * result + (forEach?.hashCode() ?: 0)
-        result = 31 * result + (isEmpty?.hashCode() ?: 0)
         result = 31 * result + (subnetIds?.hashCode() ?: 0)
         result = 31 * result + (transitGatewayAttachmentId?.hashCode() ?: 0)
         result = 31 * result + (transitGatewayMulticastDomainId?.hashCode() ?: 0)
@@ -42,8 +36,6 @@ class DisassociateTransitGatewayMulticastDomainRequest private constructor(build
         other as DisassociateTransitGatewayMulticastDomainRequest
 
         if (dryRun != other.dryRun) return false
-        if (forEach != other.forEach) return false
-        if (isEmpty != other.isEmpty) return false
         if (subnetIds != other.subnetIds) return false
         if (transitGatewayAttachmentId != other.transitGatewayAttachmentId) return false
         if (transitGatewayMulticastDomainId != other.transitGatewayMulticastDomainId) return false
@@ -56,8 +48,6 @@ class DisassociateTransitGatewayMulticastDomainRequest private constructor(build
     @SdkDsl
     class Builder {
         var dryRun: Boolean? = null
-        var forEach: String? = null
-        var isEmpty: List<String>? = null
         var subnetIds: List<String>? = null
         var transitGatewayAttachmentId: String? = null
         var transitGatewayMulticastDomainId: String? = null
@@ -67,8 +57,6 @@ class DisassociateTransitGatewayMulticastDomainRequest private constructor(build
         @PublishedApi
         internal constructor(x: DisassociateTransitGatewayMulticastDomainRequest) : this() {
             this.dryRun = x.dryRun
-            this.forEach = x.forEach
-            this.isEmpty = x.isEmpty
             this.subnetIds = x.subnetIds
             this.transitGatewayAttachmentId = x.transitGatewayAttachmentId
             this.transitGatewayMulticastDomainId = x.transitGatewayMulticastDomainId

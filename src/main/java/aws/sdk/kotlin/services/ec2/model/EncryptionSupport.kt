@@ -3,7 +3,7 @@ package aws.sdk.kotlin.services.ec2.model
 import aws.smithy.kotlin.runtime.SdkDsl
 
 class EncryptionSupport private constructor(builder: Builder) {
-    val encryptionState: String? = builder.encryptionState
+    val encryptionState: EncryptionStateValue? = builder.encryptionState
     val stateMessage: String? = builder.stateMessage
 
     companion object {
@@ -39,7 +39,7 @@ class EncryptionSupport private constructor(builder: Builder) {
 
     @SdkDsl
     class Builder {
-        var encryptionState: String? = null
+        var encryptionState: EncryptionStateValue? = null
         var stateMessage: String? = null
 
         @PublishedApi

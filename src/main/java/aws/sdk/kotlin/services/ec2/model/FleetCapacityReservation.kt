@@ -107,14 +107,6 @@ class FleetCapacityReservation private constructor(builder: Builder) {
         @PublishedApi
         internal fun build(): FleetCapacityReservation = FleetCapacityReservation(this)
 
-        fun instancePlatform(block: CapacityReservationInstancePlatform.Builder.() -> kotlin.Unit) {
-            this.instancePlatform = CapacityReservationInstancePlatform.invoke(block)
-        }
-
-        fun instanceType(block: InstanceType.Builder.() -> kotlin.Unit) {
-            this.instanceType = InstanceType.invoke(block)
-        }
-
         internal fun correctErrors(): Builder = apply {}
     }
 }

@@ -3,22 +3,22 @@ package aws.sdk.kotlin.services.ec2.model
 import aws.smithy.kotlin.runtime.SdkDsl
 
 class ImportImageTask private constructor(builder: Builder) {
-    val architecture: Boolean? = builder.architecture
-    val bootMode: String? = builder.bootMode
+    val architecture: String? = builder.architecture
+    val bootMode: BootModeValues? = builder.bootMode
     val description: String? = builder.description
-    val encrypted: String? = builder.encrypted
+    val encrypted: Boolean? = builder.encrypted
     val hypervisor: String? = builder.hypervisor
-    val imageId: BootModeValues? = builder.imageId
-    val importTaskId: List<SnapshotDetail>? = builder.importTaskId
+    val imageId: String? = builder.imageId
+    val importTaskId: String? = builder.importTaskId
     val kmsKeyId: String? = builder.kmsKeyId
-    val licenseSpecifications: String? = builder.licenseSpecifications
-    val licenseType: List<String>? = builder.licenseType
+    val licenseSpecifications: List<String>? = builder.licenseSpecifications
+    val licenseType: String? = builder.licenseType
     val platform: String? = builder.platform
     val progress: String? = builder.progress
-    val snapshotDetails: String? = builder.snapshotDetails
-    val status: List<Tag>? = builder.status
+    val snapshotDetails: List<SnapshotDetail>? = builder.snapshotDetails
+    val status: String? = builder.status
     val statusMessage: String? = builder.statusMessage
-    val tags: String? = builder.tags
+    val tags: List<Tag>? = builder.tags
     val usageOperation: String? = builder.usageOperation
 
     companion object {
@@ -99,22 +99,22 @@ class ImportImageTask private constructor(builder: Builder) {
 
     @SdkDsl
     class Builder {
-        var architecture: Boolean? = null
-        var bootMode: String? = null
+        var architecture: String? = null
+        var bootMode: BootModeValues? = null
         var description: String? = null
-        var encrypted: String? = null
+        var encrypted: Boolean? = null
         var hypervisor: String? = null
-        var imageId: BootModeValues? = null
-        var importTaskId: List<SnapshotDetail>? = null
+        var imageId: String? = null
+        var importTaskId: String? = null
         var kmsKeyId: String? = null
-        var licenseSpecifications: String? = null
-        var licenseType: List<String>? = null
+        var licenseSpecifications: List<String>? = null
+        var licenseType: String? = null
         var platform: String? = null
         var progress: String? = null
-        var snapshotDetails: String? = null
-        var status: List<Tag>? = null
+        var snapshotDetails: List<SnapshotDetail>? = null
+        var status: String? = null
         var statusMessage: String? = null
-        var tags: String? = null
+        var tags: List<Tag>? = null
         var usageOperation: String? = null
 
         @PublishedApi

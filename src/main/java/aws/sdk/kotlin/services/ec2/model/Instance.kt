@@ -427,10 +427,6 @@ class Instance private constructor(builder: Builder) {
             this.iamInstanceProfile = IamInstanceProfile.invoke(block)
         }
 
-        fun instanceType(block: InstanceType.Builder.() -> kotlin.Unit) {
-            this.instanceType = InstanceType.invoke(block)
-        }
-
         fun maintenanceOptions(block: InstanceMaintenanceOptions.Builder.() -> kotlin.Unit) {
             this.maintenanceOptions = InstanceMaintenanceOptions.invoke(block)
         }

@@ -93,10 +93,10 @@ class InstanceEventWindowTimeRangeRequest private constructor(builder: Builder) 
         var startWeekDay: WeekDay? = null
 
         @PublishedApi
-        constructor()
+        internal constructor()
 
         @PublishedApi
-        constructor(x: InstanceEventWindowTimeRangeRequest) : this() {
+        internal constructor(x: InstanceEventWindowTimeRangeRequest) : this() {
             this.endHour = x.endHour
             this.endWeekDay = x.endWeekDay
             this.startHour = x.startHour

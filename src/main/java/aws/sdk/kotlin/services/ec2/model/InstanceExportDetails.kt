@@ -66,10 +66,10 @@ class InstanceExportDetails private constructor(builder: Builder) {
         var targetEnvironment: ExportEnvironment? = null
 
         @PublishedApi
-        constructor()
+        internal constructor()
 
         @PublishedApi
-        constructor(x: InstanceExportDetails) : this() {
+        internal constructor(x: InstanceExportDetails) : this() {
             this.instanceId = x.instanceId
             this.targetEnvironment = x.targetEnvironment
         }

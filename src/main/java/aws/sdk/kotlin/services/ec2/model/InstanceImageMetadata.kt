@@ -105,10 +105,6 @@ class InstanceImageMetadata private constructor(builder: Builder) {
             this.imageMetadata = ImageMetadata.invoke(block)
         }
 
-        fun instanceType(block: InstanceType.Builder.() -> kotlin.Unit) {
-            this.instanceType = InstanceType.invoke(block)
-        }
-
         fun operator(block: OperatorResponse.Builder.() -> kotlin.Unit) {
             this.operator = awsSdkKotlinServicesEc2ModelOperatorResponseDslBuilderRef.invoke(block)
         }

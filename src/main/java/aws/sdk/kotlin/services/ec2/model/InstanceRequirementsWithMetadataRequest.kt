@@ -4,7 +4,7 @@ import aws.smithy.kotlin.runtime.SdkDsl
 
 class InstanceRequirementsWithMetadataRequest private constructor(builder: Builder) {
     val architectureTypes: List<ArchitectureType>? = builder.architectureTypes
-    val instanceRequirements: String? = builder.instanceRequirements
+    val instanceRequirements: InstanceRequirementsRequest? = builder.instanceRequirements
     val virtualizationTypes: List<VirtualizationType>? = builder.virtualizationTypes
 
     companion object {
@@ -44,7 +44,7 @@ class InstanceRequirementsWithMetadataRequest private constructor(builder: Build
     @SdkDsl
     class Builder {
         var architectureTypes: List<ArchitectureType>? = null
-        var instanceRequirements: String? = null
+        var instanceRequirements: InstanceRequirementsRequest? = null
         var virtualizationTypes: List<VirtualizationType>? = null
 
         @PublishedApi
@@ -58,6 +58,10 @@ class InstanceRequirementsWithMetadataRequest private constructor(builder: Build
 
         @PublishedApi
         internal fun build(): InstanceRequirementsWithMetadataRequest = InstanceRequirementsWithMetadataRequest(this)
+
+        fun instanceRequirements(block: InstanceRequirementsRequest.Builder.() -> kotlin.Unit) {
+            this.instanceRequirements = InstanceRequirementsRequest.invoke(block)
+        }
 
         internal fun correctErrors(): Builder = apply {}
     }

@@ -1,38 +1,31 @@
 package aws.sdk.kotlin.services.ec2.model
 
-import aws.smithy.kotlin.runtime.SdkDsl
+sealed class IpScopeEnum {
+    abstract val value: String
 
-class IpScopeEnum private constructor(builder: Builder) {
+    /**
+     * A IpScopeEnum instance that is not one of the known enum values.
+     */
+    data class SdkUnknown(override val value: String) : IpScopeEnum() {
+        override fun toString(): String = "SdkUnknown($value)"
+    }
+
     companion object {
-        inline operator fun invoke(block: Builder.() -> kotlin.Unit): IpScopeEnum = Builder().apply(block).build()
-    }
+        /**
+         * Returns an instance of [IpScopeEnum] with the given value, or [IpScopeEnum.SdkUnknown] if the value is not known
+         */
+        fun fromValue(value: String): IpScopeEnum = when (value) {
+            else -> SdkUnknown(value)
+        }
 
-    override fun toString(): kotlin.String = buildString {
-        append("IpScopeEnum(")
-        append(")")
-    }
+        /**
+         * The list of known values of this enum
+         */
+        fun values(): List<IpScopeEnum> = values
 
-    override fun hashCode(): kotlin.Int = this::class.hashCode()
-
-    override fun equals(other: kotlin.Any?): kotlin.Boolean {
-        if (this === other) return true
-        if (other == null || this::class != other::class) return false
-
-        return true
-    }
-
-    inline fun copy(block: Builder.() -> kotlin.Unit = {}): IpScopeEnum = Builder(this).apply(block).build()
-
-    @SdkDsl
-    class Builder {
-        @PublishedApi
-        internal constructor()
-        @PublishedApi
-        internal constructor(x: IpScopeEnum) : this()
-
-        @PublishedApi
-        internal fun build(): IpScopeEnum = IpScopeEnum(this)
-
-        internal fun correctErrors(): Builder = apply {}
+        private val values: List<IpScopeEnum> by lazy {
+            listOf(
+            )
+        }
     }
 }

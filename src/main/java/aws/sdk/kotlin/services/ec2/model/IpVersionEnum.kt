@@ -1,38 +1,31 @@
 package aws.sdk.kotlin.services.ec2.model
 
-import aws.smithy.kotlin.runtime.SdkDsl
+sealed class IpVersionEnum {
+    abstract val value: String
 
-class IpVersionEnum private constructor(builder: Builder) {
+    /**
+     * A IpVersionEnum instance that is not one of the known enum values.
+     */
+    data class SdkUnknown(override val value: String) : IpVersionEnum() {
+        override fun toString(): String = "SdkUnknown($value)"
+    }
+
     companion object {
-        inline operator fun invoke(block: Builder.() -> kotlin.Unit): IpVersionEnum = Builder().apply(block).build()
-    }
+        /**
+         * Returns an instance of [IpVersionEnum] with the given value, or [IpVersionEnum.SdkUnknown] if the value is not known
+         */
+        fun fromValue(value: String): IpVersionEnum = when (value) {
+            else -> SdkUnknown(value)
+        }
 
-    override fun toString(): kotlin.String = buildString {
-        append("IpVersionEnum(")
-        append(")")
-    }
+        /**
+         * The list of known values of this enum
+         */
+        fun values(): List<IpVersionEnum> = values
 
-    override fun hashCode(): kotlin.Int = this::class.hashCode()
-
-    override fun equals(other: kotlin.Any?): kotlin.Boolean {
-        if (this === other) return true
-        if (other == null || this::class != other::class) return false
-
-        return true
-    }
-
-    inline fun copy(block: Builder.() -> kotlin.Unit = {}): IpVersionEnum = Builder(this).apply(block).build()
-
-    @SdkDsl
-    class Builder {
-        @PublishedApi
-        internal constructor()
-        @PublishedApi
-        internal constructor(x: IpVersionEnum) : this()
-
-        @PublishedApi
-        internal fun build(): IpVersionEnum = IpVersionEnum(this)
-
-        internal fun correctErrors(): Builder = apply {}
+        private val values: List<IpVersionEnum> by lazy {
+            listOf(
+            )
+        }
     }
 }

@@ -6,10 +6,10 @@ class MacModificationTask private constructor(builder: Builder) {
     val instanceId: String? = builder.instanceId
     val macModificationTaskId: String? = builder.macModificationTaskId
     val macSystemIntegrityProtectionConfig: MacSystemIntegrityProtectionConfiguration? = builder.macSystemIntegrityProtectionConfig
-    val startTime: String? = builder.startTime
+    val startTime: aws.smithy.kotlin.runtime.time.Instant? = builder.startTime
     val tags: List<Tag>? = builder.tags
-    val taskState: MacModificationTaskType? = builder.taskState
-    val taskType: String? = builder.taskType
+    val taskState: MacModificationTaskState? = builder.taskState
+    val taskType: MacModificationTaskType? = builder.taskType
 
     companion object {
         inline operator fun invoke(block: Builder.() -> kotlin.Unit): MacModificationTask = Builder().apply(block).build()
@@ -62,10 +62,10 @@ class MacModificationTask private constructor(builder: Builder) {
         var instanceId: String? = null
         var macModificationTaskId: String? = null
         var macSystemIntegrityProtectionConfig: MacSystemIntegrityProtectionConfiguration? = null
-        var startTime: String? = null
+        var startTime: aws.smithy.kotlin.runtime.time.Instant? = null
         var tags: List<Tag>? = null
-        var taskState: MacModificationTaskType? = null
-        var taskType: String? = null
+        var taskState: MacModificationTaskState? = null
+        var taskType: MacModificationTaskType? = null
 
         @PublishedApi
         internal constructor()

@@ -77,10 +77,6 @@ class ModifyClientVpnEndpointAuthorizationPolicyRequest private constructor(buil
         @PublishedApi
         internal fun build(): ModifyClientVpnEndpointAuthorizationPolicyRequest = ModifyClientVpnEndpointAuthorizationPolicyRequest(this)
 
-        fun shadowMode(block: ClientVpnAuthorizationPolicyShadowMode.Builder.() -> kotlin.Unit) {
-            this.shadowMode = ClientVpnAuthorizationPolicyShadowMode.invoke(block)
-        }
-
         internal fun correctErrors(): Builder = apply {}
     }
 }

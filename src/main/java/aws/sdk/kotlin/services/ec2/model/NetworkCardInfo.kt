@@ -4,14 +4,14 @@ import aws.smithy.kotlin.runtime.SdkDsl
 
 class NetworkCardInfo private constructor(builder: Builder) {
     val additionalFlexibleNetworkInterfaces: Int? = builder.additionalFlexibleNetworkInterfaces
-    val baselineBandwidthInGbps: Int? = builder.baselineBandwidthInGbps
-    val defaultEnaQueueCountPerInterface: List<NetworkCardInterfaceType>? = builder.defaultEnaQueueCountPerInterface
-    val interfaceTypes: Int? = builder.interfaceTypes
-    val maximumEnaQueueCount: Double? = builder.maximumEnaQueueCount
-    val maximumEnaQueueCountPerInterface: String? = builder.maximumEnaQueueCountPerInterface
+    val baselineBandwidthInGbps: Double? = builder.baselineBandwidthInGbps
+    val defaultEnaQueueCountPerInterface: Int? = builder.defaultEnaQueueCountPerInterface
+    val interfaceTypes: List<NetworkCardInterfaceType>? = builder.interfaceTypes
+    val maximumEnaQueueCount: Int? = builder.maximumEnaQueueCount
+    val maximumEnaQueueCountPerInterface: Int? = builder.maximumEnaQueueCountPerInterface
     val maximumNetworkInterfaces: Int? = builder.maximumNetworkInterfaces
     val networkCardIndex: Int? = builder.networkCardIndex
-    val networkPerformance: Int? = builder.networkPerformance
+    val networkPerformance: String? = builder.networkPerformance
     val peakBandwidthInGbps: Double? = builder.peakBandwidthInGbps
 
     companion object {
@@ -72,14 +72,14 @@ class NetworkCardInfo private constructor(builder: Builder) {
     @SdkDsl
     class Builder {
         var additionalFlexibleNetworkInterfaces: Int? = null
-        var baselineBandwidthInGbps: Int? = null
-        var defaultEnaQueueCountPerInterface: List<NetworkCardInterfaceType>? = null
-        var interfaceTypes: Int? = null
-        var maximumEnaQueueCount: Double? = null
-        var maximumEnaQueueCountPerInterface: String? = null
+        var baselineBandwidthInGbps: Double? = null
+        var defaultEnaQueueCountPerInterface: Int? = null
+        var interfaceTypes: List<NetworkCardInterfaceType>? = null
+        var maximumEnaQueueCount: Int? = null
+        var maximumEnaQueueCountPerInterface: Int? = null
         var maximumNetworkInterfaces: Int? = null
         var networkCardIndex: Int? = null
-        var networkPerformance: Int? = null
+        var networkPerformance: String? = null
         var peakBandwidthInGbps: Double? = null
 
         @PublishedApi

@@ -1,38 +1,31 @@
 package aws.sdk.kotlin.services.ec2.model
 
-import aws.smithy.kotlin.runtime.SdkDsl
+sealed class NetworkProtocolEnum {
+    abstract val value: String
 
-class NetworkProtocolEnum private constructor(builder: Builder) {
+    /**
+     * A NetworkProtocolEnum instance that is not one of the known enum values.
+     */
+    data class SdkUnknown(override val value: String) : NetworkProtocolEnum() {
+        override fun toString(): String = "SdkUnknown($value)"
+    }
+
     companion object {
-        inline operator fun invoke(block: Builder.() -> kotlin.Unit): NetworkProtocolEnum = Builder().apply(block).build()
-    }
+        /**
+         * Returns an instance of [NetworkProtocolEnum] with the given value, or [NetworkProtocolEnum.SdkUnknown] if the value is not known
+         */
+        fun fromValue(value: String): NetworkProtocolEnum = when (value) {
+            else -> SdkUnknown(value)
+        }
 
-    override fun toString(): kotlin.String = buildString {
-        append("NetworkProtocolEnum(")
-        append(")")
-    }
+        /**
+         * The list of known values of this enum
+         */
+        fun values(): List<NetworkProtocolEnum> = values
 
-    override fun hashCode(): kotlin.Int = this::class.hashCode()
-
-    override fun equals(other: kotlin.Any?): kotlin.Boolean {
-        if (this === other) return true
-        if (other == null || this::class != other::class) return false
-
-        return true
-    }
-
-    inline fun copy(block: Builder.() -> kotlin.Unit = {}): NetworkProtocolEnum = Builder(this).apply(block).build()
-
-    @SdkDsl
-    class Builder {
-        @PublishedApi
-        internal constructor()
-        @PublishedApi
-        internal constructor(x: NetworkProtocolEnum) : this()
-
-        @PublishedApi
-        internal fun build(): NetworkProtocolEnum = NetworkProtocolEnum(this)
-
-        internal fun correctErrors(): Builder = apply {}
+        private val values: List<NetworkProtocolEnum> by lazy {
+            listOf(
+            )
+        }
     }
 }

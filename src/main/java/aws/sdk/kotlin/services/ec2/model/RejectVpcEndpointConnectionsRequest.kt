@@ -3,9 +3,9 @@ package aws.sdk.kotlin.services.ec2.model
 import aws.smithy.kotlin.runtime.SdkDsl
 
 class RejectVpcEndpointConnectionsRequest private constructor(builder: Builder) {
-    val dryRun: String? = builder.dryRun
+    val dryRun: Boolean? = builder.dryRun
     val serviceId: String? = builder.serviceId
-    val vpcEndpointIds: String? = builder.vpcEndpointIds
+    val vpcEndpointIds: List<String>? = builder.vpcEndpointIds
 
     companion object {
         inline operator fun invoke(block: Builder.() -> kotlin.Unit): RejectVpcEndpointConnectionsRequest = Builder().apply(block).build()
@@ -43,9 +43,9 @@ class RejectVpcEndpointConnectionsRequest private constructor(builder: Builder) 
 
     @SdkDsl
     class Builder {
-        var dryRun: String? = null
+        var dryRun: Boolean? = null
         var serviceId: String? = null
-        var vpcEndpointIds: String? = null
+        var vpcEndpointIds: List<String>? = null
 
         @PublishedApi
         internal constructor()

@@ -155,10 +155,6 @@ class ReservedInstances private constructor(builder: Builder) {
         @PublishedApi
         internal fun build(): ReservedInstances = ReservedInstances(this)
 
-        fun instanceType(block: InstanceType.Builder.() -> kotlin.Unit) {
-            this.instanceType = InstanceType.invoke(block)
-        }
-
         internal fun correctErrors(): Builder = apply {}
     }
 }

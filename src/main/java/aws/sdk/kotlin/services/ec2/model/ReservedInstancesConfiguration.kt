@@ -77,10 +77,6 @@ class ReservedInstancesConfiguration private constructor(builder: Builder) {
         @PublishedApi
         internal fun build(): ReservedInstancesConfiguration = ReservedInstancesConfiguration(this)
 
-        fun instanceType(block: InstanceType.Builder.() -> kotlin.Unit) {
-            this.instanceType = InstanceType.invoke(block)
-        }
-
         internal fun correctErrors(): Builder = apply {}
     }
 }

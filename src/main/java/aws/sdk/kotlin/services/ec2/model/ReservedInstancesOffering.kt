@@ -137,10 +137,6 @@ class ReservedInstancesOffering private constructor(builder: Builder) {
         @PublishedApi
         internal fun build(): ReservedInstancesOffering = ReservedInstancesOffering(this)
 
-        fun instanceType(block: InstanceType.Builder.() -> kotlin.Unit) {
-            this.instanceType = InstanceType.invoke(block)
-        }
-
         internal fun correctErrors(): Builder = apply {}
     }
 }

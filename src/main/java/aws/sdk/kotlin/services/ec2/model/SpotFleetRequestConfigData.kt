@@ -3,32 +3,32 @@ package aws.sdk.kotlin.services.ec2.model
 import aws.smithy.kotlin.runtime.SdkDsl
 
 class SpotFleetRequestConfigData private constructor(builder: Builder) {
-    val allocationStrategy: String? = builder.allocationStrategy
-    val clientToken: AllocationStrategy? = builder.clientToken
-    val context: Double? = builder.context
-    val excessCapacityTerminationPolicy: aws.smithy.kotlin.runtime.time.Instant? = builder.excessCapacityTerminationPolicy
-    val fulfilledCapacity: Int? = builder.fulfilledCapacity
-    val iamFleetRole: SpotMaintenanceStrategies? = builder.iamFleetRole
-    val instanceInterruptionBehavior: List<TagSpecification>? = builder.instanceInterruptionBehavior
-    val instancePoolsToUseCount: LoadBalancersConfig? = builder.instancePoolsToUseCount
-    val launchSpecifications: Boolean? = builder.launchSpecifications
-    val launchTemplateConfigs: Int? = builder.launchTemplateConfigs
-    val loadBalancersConfig: InstanceInterruptionBehavior? = builder.loadBalancersConfig
-    val onDemandAllocationStrategy: String? = builder.onDemandAllocationStrategy
-    val onDemandFulfilledCapacity: String? = builder.onDemandFulfilledCapacity
-    val onDemandMaxTotalPrice: Int? = builder.onDemandMaxTotalPrice
-    val onDemandTargetCapacity: List<SpotFleetLaunchSpecification>? = builder.onDemandTargetCapacity
-    val replaceUnhealthyInstances: OnDemandAllocationStrategy? = builder.replaceUnhealthyInstances
-    val spotMaintenanceStrategies: String? = builder.spotMaintenanceStrategies
-    val spotMaxTotalPrice: aws.smithy.kotlin.runtime.time.Instant? = builder.spotMaxTotalPrice
-    val spotPrice: Double? = builder.spotPrice
-    val tagSpecifications: String? = builder.tagSpecifications
-    val targetCapacity: Boolean? = builder.targetCapacity
-    val targetCapacityUnitType: String? = builder.targetCapacityUnitType
-    val terminateInstancesWithExpiration: ExcessCapacityTerminationPolicy? = builder.terminateInstancesWithExpiration
-    val type: List<LaunchTemplateConfig>? = builder.type
-    val validFrom: TargetCapacityUnitType? = builder.validFrom
-    val validUntil: FleetType? = builder.validUntil
+    val allocationStrategy: AllocationStrategy? = builder.allocationStrategy
+    val clientToken: String? = builder.clientToken
+    val context: String? = builder.context
+    val excessCapacityTerminationPolicy: ExcessCapacityTerminationPolicy? = builder.excessCapacityTerminationPolicy
+    val fulfilledCapacity: Double? = builder.fulfilledCapacity
+    val iamFleetRole: String? = builder.iamFleetRole
+    val instanceInterruptionBehavior: InstanceInterruptionBehavior? = builder.instanceInterruptionBehavior
+    val instancePoolsToUseCount: Int? = builder.instancePoolsToUseCount
+    val launchSpecifications: List<SpotFleetLaunchSpecification>? = builder.launchSpecifications
+    val launchTemplateConfigs: List<LaunchTemplateConfig>? = builder.launchTemplateConfigs
+    val loadBalancersConfig: LoadBalancersConfig? = builder.loadBalancersConfig
+    val onDemandAllocationStrategy: OnDemandAllocationStrategy? = builder.onDemandAllocationStrategy
+    val onDemandFulfilledCapacity: Double? = builder.onDemandFulfilledCapacity
+    val onDemandMaxTotalPrice: String? = builder.onDemandMaxTotalPrice
+    val onDemandTargetCapacity: Int? = builder.onDemandTargetCapacity
+    val replaceUnhealthyInstances: Boolean? = builder.replaceUnhealthyInstances
+    val spotMaintenanceStrategies: SpotMaintenanceStrategies? = builder.spotMaintenanceStrategies
+    val spotMaxTotalPrice: String? = builder.spotMaxTotalPrice
+    val spotPrice: String? = builder.spotPrice
+    val tagSpecifications: List<TagSpecification>? = builder.tagSpecifications
+    val targetCapacity: Int? = builder.targetCapacity
+    val targetCapacityUnitType: TargetCapacityUnitType? = builder.targetCapacityUnitType
+    val terminateInstancesWithExpiration: Boolean? = builder.terminateInstancesWithExpiration
+    val type: FleetType? = builder.type
+    val validFrom: aws.smithy.kotlin.runtime.time.Instant? = builder.validFrom
+    val validUntil: aws.smithy.kotlin.runtime.time.Instant? = builder.validUntil
 
     companion object {
         inline operator fun invoke(block: Builder.() -> kotlin.Unit): SpotFleetRequestConfigData = Builder().apply(block).build()
@@ -135,32 +135,32 @@ class SpotFleetRequestConfigData private constructor(builder: Builder) {
 
     @SdkDsl
     class Builder {
-        var allocationStrategy: String? = null
-        var clientToken: AllocationStrategy? = null
-        var context: Double? = null
-        var excessCapacityTerminationPolicy: aws.smithy.kotlin.runtime.time.Instant? = null
-        var fulfilledCapacity: Int? = null
-        var iamFleetRole: SpotMaintenanceStrategies? = null
-        var instanceInterruptionBehavior: List<TagSpecification>? = null
-        var instancePoolsToUseCount: LoadBalancersConfig? = null
-        var launchSpecifications: Boolean? = null
-        var launchTemplateConfigs: Int? = null
-        var loadBalancersConfig: InstanceInterruptionBehavior? = null
-        var onDemandAllocationStrategy: String? = null
-        var onDemandFulfilledCapacity: String? = null
-        var onDemandMaxTotalPrice: Int? = null
-        var onDemandTargetCapacity: List<SpotFleetLaunchSpecification>? = null
-        var replaceUnhealthyInstances: OnDemandAllocationStrategy? = null
-        var spotMaintenanceStrategies: String? = null
-        var spotMaxTotalPrice: aws.smithy.kotlin.runtime.time.Instant? = null
-        var spotPrice: Double? = null
-        var tagSpecifications: String? = null
-        var targetCapacity: Boolean? = null
-        var targetCapacityUnitType: String? = null
-        var terminateInstancesWithExpiration: ExcessCapacityTerminationPolicy? = null
-        var type: List<LaunchTemplateConfig>? = null
-        var validFrom: TargetCapacityUnitType? = null
-        var validUntil: FleetType? = null
+        var allocationStrategy: AllocationStrategy? = null
+        var clientToken: String? = null
+        var context: String? = null
+        var excessCapacityTerminationPolicy: ExcessCapacityTerminationPolicy? = null
+        var fulfilledCapacity: Double? = null
+        var iamFleetRole: String? = null
+        var instanceInterruptionBehavior: InstanceInterruptionBehavior? = null
+        var instancePoolsToUseCount: Int? = null
+        var launchSpecifications: List<SpotFleetLaunchSpecification>? = null
+        var launchTemplateConfigs: List<LaunchTemplateConfig>? = null
+        var loadBalancersConfig: LoadBalancersConfig? = null
+        var onDemandAllocationStrategy: OnDemandAllocationStrategy? = null
+        var onDemandFulfilledCapacity: Double? = null
+        var onDemandMaxTotalPrice: String? = null
+        var onDemandTargetCapacity: Int? = null
+        var replaceUnhealthyInstances: Boolean? = null
+        var spotMaintenanceStrategies: SpotMaintenanceStrategies? = null
+        var spotMaxTotalPrice: String? = null
+        var spotPrice: String? = null
+        var tagSpecifications: List<TagSpecification>? = null
+        var targetCapacity: Int? = null
+        var targetCapacityUnitType: TargetCapacityUnitType? = null
+        var terminateInstancesWithExpiration: Boolean? = null
+        var type: FleetType? = null
+        var validFrom: aws.smithy.kotlin.runtime.time.Instant? = null
+        var validUntil: aws.smithy.kotlin.runtime.time.Instant? = null
 
         @PublishedApi
         internal constructor()
@@ -197,12 +197,12 @@ class SpotFleetRequestConfigData private constructor(builder: Builder) {
         @PublishedApi
         internal fun build(): SpotFleetRequestConfigData = SpotFleetRequestConfigData(this)
 
-        fun iamFleetRole(block: SpotMaintenanceStrategies.Builder.() -> kotlin.Unit) {
-            this.iamFleetRole = SpotMaintenanceStrategies.invoke(block)
+        fun loadBalancersConfig(block: LoadBalancersConfig.Builder.() -> kotlin.Unit) {
+            this.loadBalancersConfig = LoadBalancersConfig.invoke(block)
         }
 
-        fun instancePoolsToUseCount(block: LoadBalancersConfig.Builder.() -> kotlin.Unit) {
-            this.instancePoolsToUseCount = LoadBalancersConfig.invoke(block)
+        fun spotMaintenanceStrategies(block: SpotMaintenanceStrategies.Builder.() -> kotlin.Unit) {
+            this.spotMaintenanceStrategies = SpotMaintenanceStrategies.invoke(block)
         }
 
         internal fun correctErrors(): Builder = apply {}

@@ -77,10 +77,6 @@ class SpotPrice private constructor(builder: Builder) {
         @PublishedApi
         internal fun build(): SpotPrice = SpotPrice(this)
 
-        fun instanceType(block: InstanceType.Builder.() -> kotlin.Unit) {
-            this.instanceType = InstanceType.invoke(block)
-        }
-
         internal fun correctErrors(): Builder = apply {}
     }
 }

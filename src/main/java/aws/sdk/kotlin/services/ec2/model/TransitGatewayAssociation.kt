@@ -3,9 +3,9 @@ package aws.sdk.kotlin.services.ec2.model
 import aws.smithy.kotlin.runtime.SdkDsl
 
 class TransitGatewayAssociation private constructor(builder: Builder) {
-    val resourceId: TransitGatewayAttachmentResourceType? = builder.resourceId
-    val resourceType: TransitGatewayAssociationState? = builder.resourceType
-    val state: String? = builder.state
+    val resourceId: String? = builder.resourceId
+    val resourceType: TransitGatewayAttachmentResourceType? = builder.resourceType
+    val state: TransitGatewayAssociationState? = builder.state
     val transitGatewayAttachmentId: String? = builder.transitGatewayAttachmentId
     val transitGatewayRouteTableId: String? = builder.transitGatewayRouteTableId
 
@@ -51,9 +51,9 @@ class TransitGatewayAssociation private constructor(builder: Builder) {
 
     @SdkDsl
     class Builder {
-        var resourceId: TransitGatewayAttachmentResourceType? = null
-        var resourceType: TransitGatewayAssociationState? = null
-        var state: String? = null
+        var resourceId: String? = null
+        var resourceType: TransitGatewayAttachmentResourceType? = null
+        var state: TransitGatewayAssociationState? = null
         var transitGatewayAttachmentId: String? = null
         var transitGatewayRouteTableId: String? = null
 

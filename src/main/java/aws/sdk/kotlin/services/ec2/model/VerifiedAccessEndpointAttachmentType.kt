@@ -1,38 +1,31 @@
 package aws.sdk.kotlin.services.ec2.model
 
-import aws.smithy.kotlin.runtime.SdkDsl
+sealed class VerifiedAccessEndpointAttachmentType {
+    abstract val value: String
 
-class VerifiedAccessEndpointAttachmentType private constructor(builder: Builder) {
+    /**
+     * A VerifiedAccessEndpointAttachmentType instance that is not one of the known enum values.
+     */
+    data class SdkUnknown(override val value: String) : VerifiedAccessEndpointAttachmentType() {
+        override fun toString(): String = "SdkUnknown($value)"
+    }
+
     companion object {
-        inline operator fun invoke(block: Builder.() -> kotlin.Unit): VerifiedAccessEndpointAttachmentType = Builder().apply(block).build()
-    }
+        /**
+         * Returns an instance of [VerifiedAccessEndpointAttachmentType] with the given value, or [VerifiedAccessEndpointAttachmentType.SdkUnknown] if the value is not known
+         */
+        fun fromValue(value: String): VerifiedAccessEndpointAttachmentType = when (value) {
+            else -> SdkUnknown(value)
+        }
 
-    override fun toString(): kotlin.String = buildString {
-        append("VerifiedAccessEndpointAttachmentType(")
-        append(")")
-    }
+        /**
+         * The list of known values of this enum
+         */
+        fun values(): List<VerifiedAccessEndpointAttachmentType> = values
 
-    override fun hashCode(): kotlin.Int = this::class.hashCode()
-
-    override fun equals(other: kotlin.Any?): kotlin.Boolean {
-        if (this === other) return true
-        if (other == null || this::class != other::class) return false
-
-        return true
-    }
-
-    inline fun copy(block: Builder.() -> kotlin.Unit = {}): VerifiedAccessEndpointAttachmentType = Builder(this).apply(block).build()
-
-    @SdkDsl
-    class Builder {
-        @PublishedApi
-        internal constructor()
-        @PublishedApi
-        internal constructor(x: VerifiedAccessEndpointAttachmentType) : this()
-
-        @PublishedApi
-        internal fun build(): VerifiedAccessEndpointAttachmentType = VerifiedAccessEndpointAttachmentType(this)
-
-        internal fun correctErrors(): Builder = apply {}
+        private val values: List<VerifiedAccessEndpointAttachmentType> by lazy {
+            listOf(
+            )
+        }
     }
 }

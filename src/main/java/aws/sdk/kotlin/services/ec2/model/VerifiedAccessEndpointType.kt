@@ -1,38 +1,31 @@
 package aws.sdk.kotlin.services.ec2.model
 
-import aws.smithy.kotlin.runtime.SdkDsl
+sealed class VerifiedAccessEndpointType {
+    abstract val value: String
 
-class VerifiedAccessEndpointType private constructor(builder: Builder) {
+    /**
+     * A VerifiedAccessEndpointType instance that is not one of the known enum values.
+     */
+    data class SdkUnknown(override val value: String) : VerifiedAccessEndpointType() {
+        override fun toString(): String = "SdkUnknown($value)"
+    }
+
     companion object {
-        inline operator fun invoke(block: Builder.() -> kotlin.Unit): VerifiedAccessEndpointType = Builder().apply(block).build()
-    }
+        /**
+         * Returns an instance of [VerifiedAccessEndpointType] with the given value, or [VerifiedAccessEndpointType.SdkUnknown] if the value is not known
+         */
+        fun fromValue(value: String): VerifiedAccessEndpointType = when (value) {
+            else -> SdkUnknown(value)
+        }
 
-    override fun toString(): kotlin.String = buildString {
-        append("VerifiedAccessEndpointType(")
-        append(")")
-    }
+        /**
+         * The list of known values of this enum
+         */
+        fun values(): List<VerifiedAccessEndpointType> = values
 
-    override fun hashCode(): kotlin.Int = this::class.hashCode()
-
-    override fun equals(other: kotlin.Any?): kotlin.Boolean {
-        if (this === other) return true
-        if (other == null || this::class != other::class) return false
-
-        return true
-    }
-
-    inline fun copy(block: Builder.() -> kotlin.Unit = {}): VerifiedAccessEndpointType = Builder(this).apply(block).build()
-
-    @SdkDsl
-    class Builder {
-        @PublishedApi
-        internal constructor()
-        @PublishedApi
-        internal constructor(x: VerifiedAccessEndpointType) : this()
-
-        @PublishedApi
-        internal fun build(): VerifiedAccessEndpointType = VerifiedAccessEndpointType(this)
-
-        internal fun correctErrors(): Builder = apply {}
+        private val values: List<VerifiedAccessEndpointType> by lazy {
+            listOf(
+            )
+        }
     }
 }

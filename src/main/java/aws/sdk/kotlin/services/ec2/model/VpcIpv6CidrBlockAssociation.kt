@@ -28,7 +28,11 @@ public data class VpcIpv6CidrBlockAssociation(
      * The name of the unique set of Availability Zones, Local Zones, or Wavelength Zones from
      * which AWS advertises IP addresses, for example, `us-east-1-wl1-bos-wlz-1`.
      */
-    public val networkBorderGroup: String? = null
+    public val networkBorderGroup: String? = null,
+
+    public val ipv6Pool: String? = null,
+
+    public val ipv6AddressAttribute: Ipv6AddressAttribute? = null
 ) {
     /**
      * Starts from this instance's current values, so fields the block leaves alone keep them. The
@@ -47,6 +51,8 @@ public data class VpcIpv6CidrBlockAssociation(
     ipSource = builder.ipSource,
     ipv6CidrBlockState = builder.ipv6CidrBlockState,
     networkBorderGroup = builder.networkBorderGroup,
+    ipv6Pool = builder.ipv6Pool,
+    ipv6AddressAttribute = builder.ipv6AddressAttribute,
     )
 
     public companion object {
@@ -63,6 +69,8 @@ public data class VpcIpv6CidrBlockAssociation(
         public var ipSource: IpSource? = null
         public var ipv6CidrBlockState: VpcCidrBlockState? = null
         public var networkBorderGroup: String? = null
+        public var ipv6Pool: String? = null
+        public var ipv6AddressAttribute: Ipv6AddressAttribute? = null
 
         public constructor()
         @PublishedApi
@@ -72,6 +80,8 @@ public data class VpcIpv6CidrBlockAssociation(
             this.ipSource = x.ipSource
             this.ipv6CidrBlockState = x.ipv6CidrBlockState
             this.networkBorderGroup = x.networkBorderGroup
+            this.ipv6Pool = x.ipv6Pool
+            this.ipv6AddressAttribute = x.ipv6AddressAttribute
         }
         @PublishedApi
         internal fun build(): VpcIpv6CidrBlockAssociation = VpcIpv6CidrBlockAssociation(this)

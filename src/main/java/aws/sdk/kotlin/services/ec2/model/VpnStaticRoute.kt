@@ -3,9 +3,9 @@ package aws.sdk.kotlin.services.ec2.model
 import aws.smithy.kotlin.runtime.SdkDsl
 
 class VpnStaticRoute private constructor(builder: Builder) {
-    val destinationCidrBlock: VpnState? = builder.destinationCidrBlock
-    val source: String? = builder.source
-    val state: VpnStaticRouteSource? = builder.state
+    val destinationCidrBlock: String? = builder.destinationCidrBlock
+    val source: VpnStaticRouteSource? = builder.source
+    val state: VpnState? = builder.state
 
     companion object {
         inline operator fun invoke(block: Builder.() -> kotlin.Unit): VpnStaticRoute = Builder().apply(block).build()
@@ -43,9 +43,9 @@ class VpnStaticRoute private constructor(builder: Builder) {
 
     @SdkDsl
     class Builder {
-        var destinationCidrBlock: VpnState? = null
-        var source: String? = null
-        var state: VpnStaticRouteSource? = null
+        var destinationCidrBlock: String? = null
+        var source: VpnStaticRouteSource? = null
+        var state: VpnState? = null
 
         @PublishedApi
         internal constructor()

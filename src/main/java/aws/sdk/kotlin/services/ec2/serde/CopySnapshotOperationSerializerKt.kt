@@ -70,8 +70,8 @@ internal fun serializeCopySnapshotOperationBody(context: ExecutionContext, input
     // A null or empty list writes nothing, so no empty TagSpecification key is sent. Each entry is
     // written by serializeTagSpecificationDocument.
     if (!input.tagSpecifications.isNullOrEmpty()) {
-        rootSerializer.listField(TAGSPECIFICATIONS_DESCRIPTOR) { listSerializer ->
-            input.tagSpecifications?.forEach { listSerializer.serializeSdkSerializable(it.asSdkSerializable(::serializeTagSpecificationDocument)) }
+        rootSerializer.listField(TAGSPECIFICATIONS_DESCRIPTOR) {
+            input.tagSpecifications?.forEach { serializeSdkSerializable(it.asSdkSerializable(::serializeTagSpecificationDocument)) }
         }
     }
     // The struct must be closed before the bytes are taken, or the body may be incomplete.

@@ -75,16 +75,16 @@ internal fun serializeCreateCapacityReservationFleetOperationBody(context: Execu
     input.instanceMatchCriteria?.let{it->objectSerializer.field(INSTANCEMATCHCRITERIA_DESCRIPTOR, it.value)}
     // A null list and an empty list are treated the same: no entries are written at all.
     if (!input.instanceTypeSpecifications.isNullOrEmpty()) {
-        objectSerializer.listField(INSTANCETYPESPECIFICATIONS_DESCRIPTOR) { listSerializer->
+        objectSerializer.listField(INSTANCETYPESPECIFICATIONS_DESCRIPTOR) {
             input.instanceTypeSpecifications?.forEach{ instancetypespecifications ->
-                listSerializer.serializeSdkSerializable(instancetypespecifications.asSdkSerializable(::serializeReservationFleetInstanceSpecificationDocument))
+                serializeSdkSerializable(instancetypespecifications.asSdkSerializable(::serializeReservationFleetInstanceSpecificationDocument))
             }
         }
     }
     if (!input.tagSpecifications.isNullOrEmpty()) {
-        objectSerializer.listField(TAGSPECIFICATIONS_DESCRIPTOR) { listSerializer->
+        objectSerializer.listField(TAGSPECIFICATIONS_DESCRIPTOR) {
             input.tagSpecifications?.forEach{ tagspecifications ->
-                listSerializer.serializeSdkSerializable(tagspecifications.asSdkSerializable(::serializeTagSpecificationDocument))
+                serializeSdkSerializable(tagspecifications.asSdkSerializable(::serializeTagSpecificationDocument))
             }
         }
     }

@@ -86,9 +86,9 @@ internal fun serializeCreateClientVpnEndpointOperationBody(context: ExecutionCon
     // all, rather than an empty entry.
     input.authenticationOptions?.let { it ->
         if (!it.isNullOrEmpty()) {
-            OBJ_0.listField(AUTHENTICATIONOPTIONS_DESCRIPTOR) { listField_1 ->
+            OBJ_0.listField(AUTHENTICATIONOPTIONS_DESCRIPTOR) {
                 for (element_2 in it) {
-                    listField_1.serializeSdkSerializable(element_2.asSdkSerializable(::serializeClientVpnAuthenticationRequestDocument))
+                    serializeSdkSerializable(element_2.asSdkSerializable(::serializeClientVpnAuthenticationRequestDocument))
                 }
             }
         }
@@ -126,9 +126,9 @@ internal fun serializeCreateClientVpnEndpointOperationBody(context: ExecutionCon
     }
     input.dnsServers?.let { it ->
         if (!it.isNullOrEmpty()) {
-            OBJ_0.listField(DNSSERVERS_DESCRIPTOR) { listField_4 ->
+            OBJ_0.listField(DNSSERVERS_DESCRIPTOR) {
                 for (element_5 in it) {
-                    listField_4.serializeString(element_5)
+                    serializeString(element_5)
                 }
             }
         }
@@ -142,9 +142,9 @@ internal fun serializeCreateClientVpnEndpointOperationBody(context: ExecutionCon
     }
     input.securityGroupIds?.let { it ->
         if (!it.isNullOrEmpty()) {
-            OBJ_0.listField(SECURITYGROUPIDS_DESCRIPTOR) { listField_6 ->
+            OBJ_0.listField(SECURITYGROUPIDS_DESCRIPTOR) {
                 for (element_7 in it) {
-                    listField_6.serializeString(element_7)
+                    serializeString(element_7)
                 }
             }
         }
@@ -163,9 +163,9 @@ internal fun serializeCreateClientVpnEndpointOperationBody(context: ExecutionCon
     }
     input.tagSpecifications?.let { it ->
         if (!it.isNullOrEmpty()) {
-            OBJ_0.listField(TAGSPECIFICATIONS_DESCRIPTOR) { listField_8 ->
+            OBJ_0.listField(TAGSPECIFICATIONS_DESCRIPTOR) {
                 for (element_9 in it) {
-                    listField_8.serializeSdkSerializable(element_9.asSdkSerializable(::serializeTagSpecificationDocument))
+                    serializeSdkSerializable(element_9.asSdkSerializable(::serializeTagSpecificationDocument))
                 }
             }
         }

@@ -17,9 +17,9 @@ internal fun serializeCreateCoipPoolOperationBody(context: ExecutionContext, inp
     input.dryRun?.let { objectSerializer.field(DRYRUN_DESCRIPTOR, it) }
     input.localGatewayRouteTableId?.let { objectSerializer.field(LOCALGATEWAYROUTETABLEID_DESCRIPTOR, it) }
     input.tagSpecifications?.takeIf { it.isNotEmpty() }?.let {
-        objectSerializer.listField(TAGSPECIFICATIONS_DESCRIPTOR) { listSerializer ->
+        objectSerializer.listField(TAGSPECIFICATIONS_DESCRIPTOR) {
             for (el in it) {
-                listSerializer.serializeSdkSerializable(asSdkSerializable(el, ::serializeTagSpecificationDocument))
+                serializeSdkSerializable(asSdkSerializable(el, ::serializeTagSpecificationDocument))
             }
         }
     }

@@ -90,7 +90,7 @@ val operatingRegions = input.operatingRegions
 if (!operatingRegions.isNullOrEmpty()) {
             listField(OPERATINGREGIONS_DESCRIPTOR) {
                 for (operatingRegion in operatingRegions) {
-                    serializeSdkSerializable(asSdkSerializable(operatingRegion) { serializer, shape -> serializer.serializeAddIpamOperatingRegionDocument(shape) })
+                    serializeSdkSerializable(asSdkSerializable(operatingRegion) { serializer, shape -> serializeAddIpamOperatingRegionDocument(serializer, shape) })
                 }
             }
         }
@@ -99,7 +99,7 @@ val tagSpecifications = input.tagSpecifications
 if (!tagSpecifications.isNullOrEmpty()) {
             listField(TAGSPECIFICATIONS_DESCRIPTOR) {
                 for (tagSpecification in tagSpecifications) {
-                    serializeSdkSerializable(asSdkSerializable(tagSpecification) { serializer, shape -> serializer.serializeTagSpecificationDocument(shape) })
+                    serializeSdkSerializable(asSdkSerializable(tagSpecification) { serializer, shape -> serializeTagSpecificationDocument(serializer, shape) })
                 }
             }
         }

@@ -23,23 +23,3 @@ class CreateIpamPolicyOperationDeserializer : HttpDeserializer.NonStreaming<Crea
         return builder.build()
     }
 }
-
-internal fun throwCreateIpamPolicyError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
-    val wrappedResponse = call.response.withPayload(payload)
-    val wrappedCall = call.copy(response = wrappedResponse)
-
-    val errorDetails = try {
-        val unwrapped = checkNotNull(payload) { "unable to parse error from empty response" }
-        parseEc2QueryErrorResponse(unwrapped)
-    } catch (ex: Exception) {
-        throw Ec2Exception("Failed to parse response as 'ec2Query' error", ex).also {
-            setAseErrorMetadata(it, wrappedCall.response, null)
-        }
-    }
-
-    val ex = when (errorDetails.code) {
-        else -> Ec2Exception(errorDetails.message)
-    }
-    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
-    throw ex
-}

@@ -35,7 +35,7 @@ private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
     trait(QueryLiteral("Version", "2016-11-15"))
 }
 
-internal fun serializeCreateIpamPolicyOperationBody(context: ExecutionContext, input: CreateIpamPolicyRequest): ByteArray {
+internal fun ExecutionContext.serializeCreateIpamPolicyOperationBody(input: CreateIpamPolicyRequest): ByteArray {
     val serializer = FormUrlSerializer()
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
     }

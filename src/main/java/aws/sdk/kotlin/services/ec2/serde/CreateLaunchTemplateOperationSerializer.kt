@@ -51,11 +51,11 @@ internal fun serializeCreateLaunchTemplateOperationBody(context: ExecutionContex
         input.operator?.let { field(OPERATOR_DESCRIPTOR, it, ::serializeOperatorRequestDocument) }
         // A null list and an empty list are treated alike: no TagSpecification keys are written.
         input.tagSpecifications?.let { if (it.isNotEmpty()) {
-            listField(TAGSPECIFICATIONS_DESCRIPTOR) { listSerializer ->
+            listField(TAGSPECIFICATIONS_DESCRIPTOR) {
                 for (el0 in it) {
                     // Each element goes through the nested serializer, so its members are numbered
                     // under its own list index.
-                    listSerializer.serializeSdkSerializable(asSdkSerializable(el0, ::serializeTagSpecificationDocument))
+                    serializeSdkSerializable(asSdkSerializable(el0, ::serializeTagSpecificationDocument))
                 }
             }
         }

@@ -81,7 +81,7 @@ internal fun serializeCreatePlacementGroupOperationBody(context: ExecutionContex
     input.strategy?.let { objGraphSerializer.field(STRATEGY_DESCRIPTOR, it.value) }
     // An empty list is skipped just like null, so no TagSpecification keys are written.
     if (!input.tagSpecifications.isNullOrEmpty()) {
-        objGraphSerializer.listField(TAGSPECIFICATIONS_DESCRIPTOR) { listSerializer -> for (el0 in input.tagSpecifications) { listSerializer.serializeSdkSerializable(asSdkSerializable(el0) { tagSpecificationSerializer, el -> serializeTagSpecificationDocument(tagSpecificationSerializer, el) }) } }
+        objGraphSerializer.listField(TAGSPECIFICATIONS_DESCRIPTOR) { for (el0 in input.tagSpecifications) { serializeSdkSerializable(asSdkSerializable(el0) { tagSpecificationSerializer, el -> serializeTagSpecificationDocument(tagSpecificationSerializer, el) }) } }
     }
     // Closes the struct opened by beginStruct before the bytes are taken.
     objGraphSerializer.endStruct()

@@ -22,23 +22,3 @@ class CreateSecondaryNetworkOperationDeserializer : HttpDeserializer.NonStreamin
         return builder.build()
     }
 }
-
-internal fun throwCreateSecondaryNetworkError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
-    val wrappedResponse = call.response.withPayload(payload)
-    val wrappedCall = call.copy(response = wrappedResponse)
-
-    val errorDetails = try {
-        val unwrapped = checkNotNull(payload) { "unable to parse error from empty response" }
-        parseEc2QueryErrorResponse(unwrapped)
-    } catch (ex: Exception) {
-        throw Ec2Exception("Failed to parse response as 'ec2Query' error", ex).also {
-            setAseErrorMetadata(it, wrappedCall.response, null)
-        }
-    }
-
-    val ex = when (errorDetails.code) {
-        else -> Ec2Exception(errorDetails.message)
-    }
-    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
-    throw ex
-}

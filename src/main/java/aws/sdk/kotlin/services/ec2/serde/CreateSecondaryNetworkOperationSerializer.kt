@@ -40,7 +40,7 @@ private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
     trait(QueryLiteral("Version", "2016-11-15"))
 }
 
-internal fun serializeCreateSecondaryNetworkOperationBody(context: ExecutionContext, input: CreateSecondaryNetworkRequest): ByteArray {
+internal fun ExecutionContext.serializeCreateSecondaryNetworkOperationBody(input: CreateSecondaryNetworkRequest): ByteArray {
     val serializer = FormUrlSerializer()
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
     }

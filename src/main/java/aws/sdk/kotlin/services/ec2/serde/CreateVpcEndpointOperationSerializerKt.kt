@@ -78,7 +78,7 @@ private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
 /**
  * Encodes the request as a form-url query body. Only fields that are set are written.
  */
-private fun serializeCreateVpcEndpointOperationBody(context: ExecutionContext, input: CreateVpcEndpointRequest): ByteArray {
+internal fun serializeCreateVpcEndpointOperationBody(context: ExecutionContext, input: CreateVpcEndpointRequest): ByteArray {
     val serializer = FormUrlSerializer()
     serializer.beginStruct(OBJ_DESCRIPTOR).apply {
         // A null field is left out of the body entirely. For DryRun and PrivateDnsEnabled, an

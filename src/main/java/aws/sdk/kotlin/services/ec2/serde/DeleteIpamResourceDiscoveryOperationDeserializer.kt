@@ -26,11 +26,3 @@ class DeleteIpamResourceDiscoveryOperationDeserializer : HttpDeserializer.NonStr
             builder.build()
         }
 }
-
-internal fun deserializeDeleteIpamResourceDiscoveryOperationBody(builder: DeleteIpamResourceDiscoveryResponse.Builder, payload: ByteArray) {
-    val root = xmlTagReader(payload)
-    while (true) {
-        val curr = root.nextTag() ?: break
-        curr.drop()
-    }
-}

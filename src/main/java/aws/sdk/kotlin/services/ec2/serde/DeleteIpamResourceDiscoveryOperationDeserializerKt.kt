@@ -39,7 +39,7 @@ internal fun DeleteIpamResourceDiscoveryResponse.Builder.deserializeDeleteIpamRe
         when  {
             // Only the ipamResourceDiscovery tag is read, and other tags are dropped unread. A
             // repeated tag overwrites the earlier value.
-            curr0.tagName == "ipamResourceDiscovery" -> ipamResourceDiscovery = curr0.deserializeIpamResourceDiscoveryDocument()
+            curr0.tagName == "ipamResourceDiscovery" -> ipamResourceDiscovery = deserializeIpamResourceDiscoveryDocument(curr0)
         }
         curr0.drop()
     }

@@ -27,11 +27,3 @@ class DeleteIpamRoutingPolicyRegistrationOperationDeserializer : HttpDeserialize
             builder.build()
         }
 }
-
-internal fun deserializeDeleteIpamRoutingPolicyRegistrationOperationBody(builder: DeleteIpamRoutingPolicyRegistrationResponse.Builder, payload: ByteArray) {
-    val root = xmlTagReader(payload)
-    while (true) {
-        val curr = root.nextTag() ?: break
-        curr.drop()
-    }
-}

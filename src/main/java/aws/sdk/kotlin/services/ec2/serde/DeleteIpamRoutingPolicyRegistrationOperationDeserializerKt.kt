@@ -39,7 +39,7 @@ internal fun DeleteIpamRoutingPolicyRegistrationResponse.Builder.deserializeDele
         when  {
             // Only this tag fills the builder, and others are skipped. drop() then discards
             // whatever remains of the current tag before moving on.
-            curr0.tagName == "ipamRoutingPolicyRegistrationDelta" -> ipamRoutingPolicyRegistrationDelta = curr0.deserializeIpamRoutingPolicyRegistrationDeltaDocument()
+            curr0.tagName == "ipamRoutingPolicyRegistrationDelta" -> ipamRoutingPolicyRegistrationDelta = deserializeIpamRoutingPolicyRegistrationDeltaDocument(curr0)
         }
         curr0.drop()
     }

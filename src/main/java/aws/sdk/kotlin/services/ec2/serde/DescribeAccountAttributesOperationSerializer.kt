@@ -31,9 +31,9 @@ internal fun serializeDescribeAccountAttributesOperationBody(context: ExecutionC
     // The resulting bodies are identical.
     input.attributeNames?.let { inputVal ->
         if (inputVal.isNotEmpty()) {
-            rootSerializer.listField(ATTRIBUTENAMES_DESCRIPTOR) { listSerializer ->
+            rootSerializer.listField(ATTRIBUTENAMES_DESCRIPTOR) {
                 for (attributenamesVal in inputVal) {
-                    listSerializer.serializeString(attributenamesVal.value)
+                    serializeString(attributenamesVal.value)
                 }
             }
         }

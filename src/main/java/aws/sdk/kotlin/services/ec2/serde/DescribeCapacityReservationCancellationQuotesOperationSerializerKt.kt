@@ -52,7 +52,7 @@ internal fun serializeDescribeCapacityReservationCancellationQuotesOperationBody
             if (!list1.isEmpty()) {
                 listField(FILTERS_DESCRIPTOR) {
                     list1.forEach { el1 ->
-                        serializeSdkSerializable(el1.asSdkSerializable { s, obj -> s.serializeFilterDocument(obj) })
+                        serializeSdkSerializable(el1.asSdkSerializable { s, obj -> serializeFilterDocument(s, obj) })
                     }
                 }
             }

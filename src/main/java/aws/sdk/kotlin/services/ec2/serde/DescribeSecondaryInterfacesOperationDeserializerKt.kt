@@ -48,7 +48,7 @@ internal fun deserializeDescribeSecondaryInterfacesOperationBody(builder: Descri
         val t = reader.nextTag() ?: break
         when (t.tagName) {
             "nextToken" -> builder.nextToken = t.tryData().getOrElse { throw DeserializationException("expected (string: `com.amazonaws.ec2#String`)", it) }
-            "secondaryInterfaceSet" -> builder.secondaryInterfaces = t.deserializeSecondaryInterfaceListShape()
+            "secondaryInterfaceSet" -> builder.secondaryInterfaces = deserializeSecondaryInterfaceListShape(t)
             else -> {}
         }
         // drop() skips whatever the tag still holds, including unknown tags, so the next nextTag()

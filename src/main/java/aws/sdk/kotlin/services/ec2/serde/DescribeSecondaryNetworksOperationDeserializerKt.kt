@@ -46,7 +46,7 @@ internal fun deserializeDescribeSecondaryNetworksOperationBody(builder: Describe
         val t = reader.nextTag() ?: break
         when (t.tagName) {
             "nextToken" -> builder.nextToken = t.tryData().getOrElse { throw DeserializationException("expected (string: `com.amazonaws.ec2#String`)", it) }
-            "secondaryNetworkSet" -> builder.secondaryNetworks = t.deserializeSecondaryNetworkListShape()
+            "secondaryNetworkSet" -> builder.secondaryNetworks = deserializeSecondaryNetworkListShape(t)
             else -> {}
         }
         // Dropping after each tag, whether handled or not, keeps the reader positioned at the next

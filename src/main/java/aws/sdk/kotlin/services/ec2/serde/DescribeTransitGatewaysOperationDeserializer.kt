@@ -24,11 +24,3 @@ class DescribeTransitGatewaysOperationDeserializer : HttpDeserializer.NonStreami
         return builder.build()
     }
 }
-
-internal fun deserializeDescribeTransitGatewaysOperationBody(builder: DescribeTransitGatewaysResponse.Builder, payload: ByteArray) {
-    val root = xmlTagReader(payload)
-    while (true) {
-        val curr = root.nextTag() ?: break
-        curr.drop()
-    }
-}

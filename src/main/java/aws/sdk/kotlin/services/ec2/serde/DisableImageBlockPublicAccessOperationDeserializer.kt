@@ -23,11 +23,3 @@ class DisableImageBlockPublicAccessOperationDeserializer : HttpDeserializer.NonS
         return builder.build()
     }
 }
-
-internal fun deserializeDisableImageBlockPublicAccessOperationBody(builder: DisableImageBlockPublicAccessResponse.Builder, payload: ByteArray) {
-    val root = xmlTagReader(payload)
-    while (true) {
-        val curr = root.nextTag() ?: break
-        curr.drop()
-    }
-}

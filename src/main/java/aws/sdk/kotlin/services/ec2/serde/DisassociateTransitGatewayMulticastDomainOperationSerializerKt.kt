@@ -43,10 +43,9 @@ internal fun serializeDisassociateTransitGatewayMulticastDomainOperationBody(con
             // at all.
             it.subnetIds?.takeIf { !it.isEmpty() }?.let {
                 listField(SUBNETIDS_DESCRIPTOR) {
-                        listSerializer ->
                     it.forEach {
                             el ->
-                        listSerializer.serializeString(el)
+                        serializeString(el)
                     }
                 }
             }

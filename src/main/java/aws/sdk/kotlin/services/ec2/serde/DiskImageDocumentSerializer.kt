@@ -27,7 +27,7 @@ internal fun serializeDiskImageDocument(serializer: Serializer, input: DiskImage
     val objOrStruct = serializer.beginStruct(OBJ_DESCRIPTOR)
     input.description?.let { objOrStruct.field(DESCRIPTION_DESCRIPTOR, it) }
     input.image?.let { objOrStruct.field(IMAGE_DESCRIPTOR, it, ::serializeDiskImageDetailDocument) }
-    input.volume?.let { objOrStruct.field(VOLUME_DESCRIPTOR, it, ::serializeVolumeDetailDocument) }
+    input.volume?.let { objOrStruct.field(VOLUME_DESCRIPTOR, it, Serializer::serializeVolumeDetailDocument) }
     // endStruct must follow every field write, or later fields would land outside this struct.
     objOrStruct.endStruct()
 }

@@ -28,12 +28,12 @@ private val OBJ_DESCRIPTOR = SdkObjectDescriptor {
 internal fun Serializer.serializeFleetLaunchTemplateConfigRequestDocument(input: FleetLaunchTemplateConfigRequest) {
     val objSerializer = beginStruct(OBJ_DESCRIPTOR)
     // A null launch template specification writes no key at all, rather than an empty struct.
-    input.launchTemplateSpecification?.let { objSerializer.field(LAUNCHTEMPLATESPECIFICATION_DESCRIPTOR, it, Serializer::serializeFleetLaunchTemplateSpecificationRequestDocument) }
+    input.launchTemplateSpecification?.let { objSerializer.field(LAUNCHTEMPLATESPECIFICATION_DESCRIPTOR, it, ::serializeFleetLaunchTemplateSpecificationRequestDocument) }
     // A null list and an empty list are treated alike: neither writes any Overrides key.
     if (!input.overrides.isNullOrEmpty()) {
         objSerializer.listField(OVERRIDES_DESCRIPTOR) {
             for (el0 in input.overrides) {
-                serializeSdkSerializable(el0.asSdkSerializable(Serializer::serializeFleetLaunchTemplateOverridesRequestDocument))
+                serializeSdkSerializable(el0.asSdkSerializable(::serializeFleetLaunchTemplateOverridesRequestDocument))
             }
         }
     }

@@ -14,7 +14,7 @@ internal fun deserializeFleetLaunchTemplateOverridesListShape(reader: XmlTagRead
                 when {
                     // Only "item" children become elements, and any other child tag is skipped.
                     curr0.tagName == "item" -> {
-                        els0.add(curr0.deserializeFleetLaunchTemplateOverridesDocument())
+                        els0.add(deserializeFleetLaunchTemplateOverridesDocument(curr0))
                     }
                 }
                 // Every child is dropped, matched or not, before the next tag is read.

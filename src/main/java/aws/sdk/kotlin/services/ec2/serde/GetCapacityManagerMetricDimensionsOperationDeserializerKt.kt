@@ -53,7 +53,7 @@ internal fun deserializeGetCapacityManagerMetricDimensionsOperationBody(builder:
             "metricDimensionResultSet" -> builder.metricDimensionResults = deserializeMetricDimensionResultSetShape(curr)
             "nextToken" -> builder.nextToken = curr.tryData()
                 .mapErr { DeserializationException("expected (string: `com.amazonaws.ec2#NextToken`)", it) }
-                .getOrDeserializeErr()
+                .getOrThrow()
         }
 
         // Dropping the tag skips whatever it still holds, so the next nextTag call reads the

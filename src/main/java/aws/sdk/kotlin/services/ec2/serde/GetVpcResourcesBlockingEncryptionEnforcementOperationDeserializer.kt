@@ -33,15 +33,3 @@ internal class GetVpcResourcesBlockingEncryptionEnforcementOperationDeserializer
         return builder.build()
     }
 }
-
-internal fun deserializeGetVpcResourcesBlockingEncryptionEnforcementOperationBody(builder: GetVpcResourcesBlockingEncryptionEnforcementResponse.Builder, payload: ByteArray) {
-    val root = xmlTagReader(payload)
-    while (true) {
-        val curr = root.nextTag() ?: break
-        when (curr.tagName) {
-            "nextToken" -> builder.nextToken = curr.tryData().getOrDeserializeErr { "expected (string: `com.amazonaws.ec2#String`)" }
-            "nonCompliantResources" -> builder.nonCompliantResources = deserializeVpcEncryptionNonCompliantResourceListShape(curr)
-        }
-        curr.drop()
-    }
-}

@@ -50,6 +50,6 @@ fun serializeInstanceRequirementsWithMetadataRequestDocument(serializer: Seriali
     }
     // The nested struct is written by its own serializer inside this struct's scope; null omits
     // the key.
-    input.instanceRequirements?.let { input0 -> objectSerializer.field(INSTANCEREQUIREMENTS_DESCRIPTOR, input0) { input1 -> serializeInstanceRequirementsRequestDocument(this, input1) } }
+    input.instanceRequirements?.let { input0 -> objectSerializer.field(INSTANCEREQUIREMENTS_DESCRIPTOR, input0) { serializer1, input1 -> serializeInstanceRequirementsRequestDocument(serializer1, input1) } }
     objectSerializer.endStruct()
 }

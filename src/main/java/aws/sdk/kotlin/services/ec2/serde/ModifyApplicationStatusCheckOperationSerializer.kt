@@ -48,11 +48,11 @@ private val FAILURETHRESHOLD_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Integer,
 private val HEALTHCHECKPATHS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, FormUrlSerialName("HealthCheckPaths"), FormUrlFlattened)
 private val INITIALIZATIONGRACEPERIODSECONDS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Integer, FormUrlSerialName("InitializationGracePeriodSeconds"))
 private val INTERVAL_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Integer, FormUrlSerialName("Interval"))
-private val IPSCOPE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, FormUrlSerialName("IpScope"))
-private val IPVERSION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, FormUrlSerialName("IpVersion"))
+private val IPSCOPE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, FormUrlSerialName("IpScope"))
+private val IPVERSION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, FormUrlSerialName("IpVersion"))
 private val PATH_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, FormUrlSerialName("Path"))
 private val PORT_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Integer, FormUrlSerialName("Port"))
-private val PROTOCOL_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, FormUrlSerialName("Protocol"))
+private val PROTOCOL_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, FormUrlSerialName("Protocol"))
 private val STATUSCODEMATCHER_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, FormUrlSerialName("StatusCodeMatcher"))
 private val SUCCESSTHRESHOLD_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Integer, FormUrlSerialName("SuccessThreshold"))
 private val TIMEOUT_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Integer, FormUrlSerialName("Timeout"))
@@ -97,11 +97,11 @@ internal fun serializeModifyApplicationStatusCheckOperationBody(context: Executi
         }
         input.initializationGracePeriodSeconds?.let { field(INITIALIZATIONGRACEPERIODSECONDS_DESCRIPTOR, it) }
         input.interval?.let { field(INTERVAL_DESCRIPTOR, it) }
-        input.ipScope?.let { field(IPSCOPE_DESCRIPTOR, it, ::serializeIpScopeEnumDocument) }
-        input.ipVersion?.let { field(IPVERSION_DESCRIPTOR, it, ::serializeIpVersionEnumDocument) }
+        input.ipScope?.let { field(IPSCOPE_DESCRIPTOR, it.value) }
+        input.ipVersion?.let { field(IPVERSION_DESCRIPTOR, it.value) }
         input.path?.let { field(PATH_DESCRIPTOR, it) }
         input.port?.let { field(PORT_DESCRIPTOR, it) }
-        input.protocol?.let { field(PROTOCOL_DESCRIPTOR, it, ::serializeNetworkProtocolEnumDocument) }
+        input.protocol?.let { field(PROTOCOL_DESCRIPTOR, it.value) }
         input.statusCodeMatcher?.let { field(STATUSCODEMATCHER_DESCRIPTOR, it) }
         input.successThreshold?.let { field(SUCCESSTHRESHOLD_DESCRIPTOR, it) }
         input.timeout?.let { field(TIMEOUT_DESCRIPTOR, it) }

@@ -5,6 +5,7 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.Serializer
 import aws.smithy.kotlin.runtime.serde.asSdkSerializable
 import aws.smithy.kotlin.runtime.serde.serializeStruct
 import aws.smithy.kotlin.runtime.serde.formurl.FormUrlFlattened
@@ -49,7 +50,7 @@ internal fun serializeModifyIpamPrefixListResolverOperationBody(context: Executi
             listField(RULES_DESCRIPTOR) {
                 for (el0 in input.rules)
                     // Each rule is written as a nested structure by its own document serializer.
-                    serializeSdkSerializable(el0.asSdkSerializable(::serializeIpamPrefixListResolverRuleRequestDocument))
+                    serializeSdkSerializable(el0.asSdkSerializable(Serializer::serializeIpamPrefixListResolverRuleRequestDocument))
             }
         }
     }

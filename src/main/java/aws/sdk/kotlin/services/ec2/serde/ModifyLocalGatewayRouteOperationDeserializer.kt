@@ -71,14 +71,3 @@ internal fun ModifyLocalGatewayRouteResponse.Builder.deserializeModifyLocalGatew
         curr.drop()
     }
 }
-
-internal fun deserializeModifyLocalGatewayRouteOperationBody(builder: ModifyLocalGatewayRouteResponse.Builder, payload: ByteArray) {
-    val root = xmlTagReader(payload)
-    while (true) {
-        val curr = root.nextTag() ?: break
-        when (curr.tagName) {
-            "route" -> builder.route = deserializeLocalGatewayRouteDocument(curr)
-        }
-        curr.drop()
-    }
-}

@@ -18,7 +18,7 @@ fun deserializeStaleIpPermissionDocument(reader: XmlTagReader): StaleIpPermissio
         // getOrDeserializeErr instead of leaving the field null.
         when (curr.tagName) {
             "fromPort" -> builder.fromPort = curr.tryData().parseInt().getOrDeserializeErr { "expected (integer: `com.amazonaws.ec2#Integer`)" }
-            "groups" -> builder.userIdGroupPairs = deserializeUserIdGroupPairSetShape(curr)
+            "groups" -> builder.userIdGroupPairs = curr.deserializeUserIdGroupPairSetShape()
             "prefixListIds" -> builder.prefixListIds = deserializePrefixListIdSetShape(curr)
             "toPort" -> builder.toPort = curr.tryData().parseInt().getOrDeserializeErr { "expected (integer: `com.amazonaws.ec2#Integer`)" }
             "ipProtocol" -> builder.ipProtocol = curr.tryData().getOrDeserializeErr { "expected (string: `com.amazonaws.ec2#String`)" }

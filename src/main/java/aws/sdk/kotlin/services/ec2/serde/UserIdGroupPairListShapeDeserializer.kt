@@ -10,7 +10,7 @@ internal fun XmlTagReader.deserializeUserIdGroupPairListShape(): List<UserIdGrou
         val curr = nextTag() ?: break
         when (curr.tagName) {
             "item" -> {
-                val col = curr.deserializeUserIdGroupPairDocument()
+                val col = deserializeUserIdGroupPairDocument(curr)
                 result.add(col)
             }
             else -> {}

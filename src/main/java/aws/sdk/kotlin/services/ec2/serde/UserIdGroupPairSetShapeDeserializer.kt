@@ -10,7 +10,7 @@ internal fun XmlTagReader.deserializeUserIdGroupPairSetShape(): List<UserIdGroup
         val curr = nextTag() ?: break
         when (curr.tagName) {
             "item" -> {
-                val col = curr.deserializeUserIdGroupPairDocument()
+                val col = deserializeUserIdGroupPairDocument(curr)
                 result.add(col)
             }
             else -> {}
