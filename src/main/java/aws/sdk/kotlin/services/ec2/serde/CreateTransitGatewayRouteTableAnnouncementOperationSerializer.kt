@@ -38,7 +38,7 @@ internal class CreateTransitGatewayRouteTableAnnouncementOperationSerializer :
 
 private val DRYRUN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Boolean, FormUrlSerialName("DryRun"))
 private val PEERINGATTACHMENTID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, FormUrlSerialName("PeeringAttachmentId"))
-private val TAGSPECIFICATIONS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, FormUrlSerialName("TagSpecifications"), FormUrlFlattened)
+private val TAGSPECIFICATIONS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, FormUrlSerialName("TagSpecification"), FormUrlFlattened)
 private val TRANSITGATEWAYROUTETABLEID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, FormUrlSerialName("TransitGatewayRouteTableId"))
 private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
     trait(FormUrlSerialName("CreateTransitGatewayRouteTableAnnouncementRequest"))

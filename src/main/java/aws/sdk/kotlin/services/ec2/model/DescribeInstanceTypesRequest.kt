@@ -1,0 +1,76 @@
+package aws.sdk.kotlin.services.ec2.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+class DescribeInstanceTypesRequest private constructor(builder: Builder) {
+    val dryRun: Boolean? = builder.dryRun
+    val filters: List<Filter>? = builder.filters
+    val instanceTypes: List<InstanceType>? = builder.instanceTypes
+    val maxResults: Int? = builder.maxResults
+    val nextToken: String? = builder.nextToken
+
+    companion object {
+        inline operator fun invoke(block: Builder.() -> kotlin.Unit): DescribeInstanceTypesRequest = Builder().apply(block).build()
+    }
+
+    override fun toString(): kotlin.String = buildString {
+        append("DescribeInstanceTypesRequest(")
+        append("dryRun=$dryRun,")
+        append("filters=$filters,")
+        append("instanceTypes=$instanceTypes,")
+        append("maxResults=$maxResults,")
+        append("nextToken=$nextToken")
+        append(")")
+    }
+
+    override fun hashCode(): kotlin.Int {
+        var result = dryRun?.hashCode() ?: 0
+        result = 31 * result + (filters?.hashCode() ?: 0)
+        result = 31 * result + (instanceTypes?.hashCode() ?: 0)
+        result = 31 * result + (maxResults?.hashCode() ?: 0)
+        result = 31 * result + (nextToken?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as DescribeInstanceTypesRequest
+
+        if (dryRun != other.dryRun) return false
+        if (filters != other.filters) return false
+        if (instanceTypes != other.instanceTypes) return false
+        if (maxResults != other.maxResults) return false
+        if (nextToken != other.nextToken) return false
+
+        return true
+    }
+
+    inline fun copy(block: Builder.() -> kotlin.Unit = {}): DescribeInstanceTypesRequest = Builder(this).apply(block).build()
+
+    @SdkDsl
+    class Builder {
+        var dryRun: Boolean? = null
+        var filters: List<Filter>? = null
+        var instanceTypes: List<InstanceType>? = null
+        var maxResults: Int? = null
+        var nextToken: String? = null
+
+        @PublishedApi
+        internal constructor()
+        @PublishedApi
+        internal constructor(x: DescribeInstanceTypesRequest) : this() {
+            this.dryRun = x.dryRun
+            this.filters = x.filters
+            this.instanceTypes = x.instanceTypes
+            this.maxResults = x.maxResults
+            this.nextToken = x.nextToken
+        }
+
+        @PublishedApi
+        internal fun build(): DescribeInstanceTypesRequest = DescribeInstanceTypesRequest(this)
+
+        internal fun correctErrors(): Builder = apply {}
+    }
+}
