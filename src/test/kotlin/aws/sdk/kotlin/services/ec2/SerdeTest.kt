@@ -4,6 +4,7 @@ import aws.sdk.kotlin.services.ec2.model.ApplicationStatusCheckEnum
 import aws.sdk.kotlin.services.ec2.model.ApplicationStatusEnum
 import aws.sdk.kotlin.services.ec2.model.ClientVpnRouteStatusCode
 import aws.sdk.kotlin.services.ec2.model.CreateClientVpnRouteRequest
+import aws.sdk.kotlin.services.ec2.model.DescribeSpotPriceHistoryRequest
 import aws.sdk.kotlin.services.ec2.model.Ec2Exception
 import aws.sdk.kotlin.services.ec2.model.IpamResourceType
 import aws.sdk.kotlin.services.ec2.model.OptionName
@@ -11,6 +12,7 @@ import aws.sdk.kotlin.services.ec2.model.ResourceTypeOption
 import aws.sdk.kotlin.services.ec2.model.ResourceTypeRequest
 import aws.sdk.kotlin.services.ec2.serde.CreateClientVpnRouteOperationDeserializer
 import aws.sdk.kotlin.services.ec2.serde.CreateClientVpnRouteOperationSerializer
+import aws.sdk.kotlin.services.ec2.serde.DescribeSpotPriceHistoryOperationSerializer
 import aws.sdk.kotlin.services.ec2.serde.deserializeApplicationStatusDocument
 import aws.sdk.kotlin.services.ec2.serde.deserializeAvailableCapacityDocument
 import aws.sdk.kotlin.services.ec2.serde.serializeResourceTypeRequestDocument
@@ -25,6 +27,7 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.DeserializationException
 import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerializer
 import aws.smithy.kotlin.runtime.serde.xml.xmlTagReader
+import aws.smithy.kotlin.runtime.time.Instant
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertThrows
 import org.junit.jupiter.api.Test
@@ -99,6 +102,20 @@ class SerdeTest {
         assertEquals("Action=CreateClientVpnRoute&Version=2016-11-15&ClientToken=generated", body(CreateClientVpnRouteRequest { }, context).second)
         val random = body(CreateClientVpnRouteRequest { }).second.substringAfter("ClientToken=")
         assertEquals(36, random.length)
+    }
+
+    @Test
+    fun operationSerializerWritesTimestampsFalseBooleansAndSkipsEmptyLists() {
+        val request = DescribeSpotPriceHistoryRequest {
+            dryRun = false
+            startTime = Instant(java.time.Instant.parse("2024-01-02T03:04:05Z"))
+            productDescriptions = emptyList()
+        }
+        val built = DescribeSpotPriceHistoryOperationSerializer().serialize(ExecutionContext(), request)
+        assertEquals(
+            "Action=DescribeSpotPriceHistory&Version=2016-11-15&DryRun=false&StartTime=2024-01-02T03%3A04%3A05Z",
+            (built.body as HttpBody.Bytes).bytes.decodeToString(),
+        )
     }
 
     private fun call(status: Int, xml: String) =

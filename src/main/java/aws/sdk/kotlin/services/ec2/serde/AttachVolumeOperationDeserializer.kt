@@ -7,6 +7,8 @@ import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.xml.parseEc2QueryErrorResponse
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.DeserializationException
 import aws.smithy.kotlin.runtime.serde.parseBoolean
@@ -65,5 +67,19 @@ internal fun deserializeAttachVolumeOperationBody(builder: AttachVolumeResponse.
         }
         // Skips whatever remains inside the tag, so the next nextTag call moves to its sibling.
         curr.drop()
+    }
+}
+
+class AttachVolumeOperationDeserializer : HttpDeserializer.NonStreaming<AttachVolumeResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): AttachVolumeResponse {
+        with(call.response) {
+            if (!status.isSuccess()) {
+                throwAttachVolumeError(context, call, payload)
+            }
+        }
+
+        val builder = AttachVolumeResponse.Builder()
+        payload?.let { deserializeAttachVolumeOperationBody(builder, it) }
+        return builder.correctErrors().build()
     }
 }

@@ -1,6 +1,10 @@
 package aws.sdk.kotlin.services.ec2.serde
 
 import aws.sdk.kotlin.services.ec2.model.CreateEgressOnlyInternetGatewayRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -74,4 +78,19 @@ internal fun serializeCreateEgressOnlyInternetGatewayOperationBody(context: Exec
         input.vpcId?.let { field(VPCID_DESCRIPTOR, it) }
     }
     return serializer.toByteArray()
+}
+
+class CreateEgressOnlyInternetGatewayOperationSerializer : HttpSerializer.NonStreaming<CreateEgressOnlyInternetGatewayRequest> {
+    override fun serialize(context: ExecutionContext, input: CreateEgressOnlyInternetGatewayRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url.path.encoded = "/"
+
+        builder.body = HttpBody.fromBytes(serializeCreateEgressOnlyInternetGatewayOperationBody(context, input))
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/x-www-form-urlencoded")
+        }
+
+        return builder
+    }
 }

@@ -2,6 +2,10 @@ package aws.sdk.kotlin.services.ec2.serde
 
 import aws.sdk.kotlin.services.ec2.model.CreateLaunchTemplateRequest
 import aws.smithy.kotlin.runtime.client.idempotencyTokenProvider
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -63,4 +67,19 @@ internal fun serializeCreateLaunchTemplateOperationBody(context: ExecutionContex
         input.versionDescription?.let { field(VERSIONDESCRIPTION_DESCRIPTOR, it) }
     }
     return serializer.toByteArray()
+}
+
+class CreateLaunchTemplateOperationSerializer : HttpSerializer.NonStreaming<CreateLaunchTemplateRequest> {
+    override fun serialize(context: ExecutionContext, input: CreateLaunchTemplateRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url.path.encoded = "/"
+
+        builder.body = HttpBody.fromBytes(serializeCreateLaunchTemplateOperationBody(context, input))
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/x-www-form-urlencoded")
+        }
+
+        return builder
+    }
 }

@@ -6,6 +6,8 @@ import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.xml.parseEc2QueryErrorResponse
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.getOrDeserializeErr
 import aws.smithy.kotlin.runtime.serde.xml.tryData
@@ -60,3 +62,17 @@ internal fun deserializeCreateNetworkAclOperationBody(builder: CreateNetworkAclR
             tag.drop()
         }
     }
+
+class CreateNetworkAclOperationDeserializer : HttpDeserializer.NonStreaming<CreateNetworkAclResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): CreateNetworkAclResponse {
+        with(call.response) {
+            if (!status.isSuccess()) {
+                throwCreateNetworkAclError(context, call, payload)
+            }
+        }
+
+        val builder = CreateNetworkAclResponse.Builder()
+        payload?.let { deserializeCreateNetworkAclOperationBody(builder, it) }
+        return builder.correctErrors().build()
+    }
+}

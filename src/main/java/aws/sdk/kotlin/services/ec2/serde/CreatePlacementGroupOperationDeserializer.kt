@@ -6,6 +6,8 @@ import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.xml.parseEc2QueryErrorResponse
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.xml.xmlTagReader
 
@@ -47,5 +49,19 @@ internal fun deserializeCreatePlacementGroupOperationBody(builder: CreatePlaceme
         // Members that are not recognised are dropped too, so unknown tags are skipped instead of
         // failing the parse.
         memberStartEvent.drop()
+    }
+}
+
+class CreatePlacementGroupOperationDeserializer : HttpDeserializer.NonStreaming<CreatePlacementGroupResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): CreatePlacementGroupResponse {
+        with(call.response) {
+            if (!status.isSuccess()) {
+                throwCreatePlacementGroupError(context, call, payload)
+            }
+        }
+
+        val builder = CreatePlacementGroupResponse.Builder()
+        payload?.let { deserializeCreatePlacementGroupOperationBody(builder, it) }
+        return builder.correctErrors().build()
     }
 }

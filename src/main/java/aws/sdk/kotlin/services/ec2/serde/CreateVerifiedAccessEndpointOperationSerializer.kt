@@ -2,6 +2,10 @@ package aws.sdk.kotlin.services.ec2.serde
 
 import aws.sdk.kotlin.services.ec2.model.CreateVerifiedAccessEndpointRequest
 import aws.smithy.kotlin.runtime.client.idempotencyTokenProvider
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -137,4 +141,19 @@ internal fun serializeCreateVerifiedAccessEndpointOperationBody(context: Executi
         input.verifiedAccessGroupId?.let { field(VERIFIEDACCESSGROUPID_DESCRIPTOR, it) }
     }
     return serializer.toByteArray()
+}
+
+class CreateVerifiedAccessEndpointOperationSerializer : HttpSerializer.NonStreaming<CreateVerifiedAccessEndpointRequest> {
+    override fun serialize(context: ExecutionContext, input: CreateVerifiedAccessEndpointRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url.path.encoded = "/"
+
+        builder.body = HttpBody.fromBytes(serializeCreateVerifiedAccessEndpointOperationBody(context, input))
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/x-www-form-urlencoded")
+        }
+
+        return builder
+    }
 }

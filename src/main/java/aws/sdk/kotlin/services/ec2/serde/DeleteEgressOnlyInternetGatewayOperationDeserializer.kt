@@ -6,6 +6,8 @@ import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.xml.parseEc2QueryErrorResponse
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.getOrDeserializeErr
 import aws.smithy.kotlin.runtime.serde.parseBoolean
@@ -49,5 +51,19 @@ internal fun deserializeDeleteEgressOnlyInternetGatewayOperationBody(builder: De
         }
         // Skips any unread content, so the next nextTag call starts at a sibling.
         memberTag.drop()
+    }
+}
+
+class DeleteEgressOnlyInternetGatewayOperationDeserializer : HttpDeserializer.NonStreaming<DeleteEgressOnlyInternetGatewayResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): DeleteEgressOnlyInternetGatewayResponse {
+        with(call.response) {
+            if (!status.isSuccess()) {
+                throwDeleteEgressOnlyInternetGatewayError(context, call, payload)
+            }
+        }
+
+        val builder = DeleteEgressOnlyInternetGatewayResponse.Builder()
+        payload?.let { deserializeDeleteEgressOnlyInternetGatewayOperationBody(builder, it) }
+        return builder.correctErrors().build()
     }
 }

@@ -6,6 +6,8 @@ import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.xml.parseEc2QueryErrorResponse
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.getOrDeserializeErr
 import aws.smithy.kotlin.runtime.serde.xml.tryData
@@ -51,5 +53,19 @@ internal fun deserializeDeleteTrafficMirrorFilterOperationBody(
         // Drops the rest of this tag, including any children, so the next nextTag() reads a
         // sibling. Unknown tags are skipped this way.
         curr.drop()
+    }
+}
+
+class DeleteTrafficMirrorFilterOperationDeserializer : HttpDeserializer.NonStreaming<DeleteTrafficMirrorFilterResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): DeleteTrafficMirrorFilterResponse {
+        with(call.response) {
+            if (!status.isSuccess()) {
+                throwDeleteTrafficMirrorFilterError(context, call, payload)
+            }
+        }
+
+        val builder = DeleteTrafficMirrorFilterResponse.Builder()
+        payload?.let { deserializeDeleteTrafficMirrorFilterOperationBody(builder, it) }
+        return builder.correctErrors().build()
     }
 }

@@ -1,6 +1,10 @@
 package aws.sdk.kotlin.services.ec2.serde
 
 import aws.sdk.kotlin.services.ec2.model.DescribeAccountAttributesRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -42,4 +46,19 @@ internal fun serializeDescribeAccountAttributesOperationBody(context: ExecutionC
     input.dryRun?.let { inputVal -> rootSerializer.field(DRYRUN_DESCRIPTOR, inputVal) }
     rootSerializer.endStruct()
     return serializer.toByteArray()
+}
+
+class DescribeAccountAttributesOperationSerializer : HttpSerializer.NonStreaming<DescribeAccountAttributesRequest> {
+    override fun serialize(context: ExecutionContext, input: DescribeAccountAttributesRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url.path.encoded = "/"
+
+        builder.body = HttpBody.fromBytes(serializeDescribeAccountAttributesOperationBody(context, input))
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/x-www-form-urlencoded")
+        }
+
+        return builder
+    }
 }

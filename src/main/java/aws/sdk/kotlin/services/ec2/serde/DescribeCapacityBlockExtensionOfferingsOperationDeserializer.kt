@@ -6,6 +6,8 @@ import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.xml.parseEc2QueryErrorResponse
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.getOrDeserializeErr
 import aws.smithy.kotlin.runtime.serde.xml.tryData
@@ -54,5 +56,19 @@ internal fun deserializeDescribeCapacityBlockExtensionOfferingsOperationBody(bui
         // Dropping the tag skips whatever part of it was not consumed. Unknown elements are
         // ignored and the next nextTag call moves to the following sibling.
         curr.drop()
+    }
+}
+
+class DescribeCapacityBlockExtensionOfferingsOperationDeserializer : HttpDeserializer.NonStreaming<DescribeCapacityBlockExtensionOfferingsResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): DescribeCapacityBlockExtensionOfferingsResponse {
+        with(call.response) {
+            if (!status.isSuccess()) {
+                throwDescribeCapacityBlockExtensionOfferingsError(context, call, payload)
+            }
+        }
+
+        val builder = DescribeCapacityBlockExtensionOfferingsResponse.Builder()
+        payload?.let { deserializeDescribeCapacityBlockExtensionOfferingsOperationBody(builder, it) }
+        return builder.correctErrors().build()
     }
 }

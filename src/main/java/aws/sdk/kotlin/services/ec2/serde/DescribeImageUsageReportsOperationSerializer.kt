@@ -1,6 +1,10 @@
 package aws.sdk.kotlin.services.ec2.serde
 
 import aws.sdk.kotlin.services.ec2.model.DescribeImageUsageReportsRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -82,4 +86,19 @@ internal fun serializeDescribeImageUsageReportsOperationBody(
 
     // The serializer is local to this call, so the bytes hold only this request's fields.
     return serializer.toByteArray()
+}
+
+class DescribeImageUsageReportsOperationSerializer : HttpSerializer.NonStreaming<DescribeImageUsageReportsRequest> {
+    override fun serialize(context: ExecutionContext, input: DescribeImageUsageReportsRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url.path.encoded = "/"
+
+        builder.body = HttpBody.fromBytes(serializeDescribeImageUsageReportsOperationBody(context, input))
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/x-www-form-urlencoded")
+        }
+
+        return builder
+    }
 }

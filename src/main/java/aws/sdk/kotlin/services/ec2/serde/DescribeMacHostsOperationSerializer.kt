@@ -1,6 +1,10 @@
 package aws.sdk.kotlin.services.ec2.serde
 
 import aws.sdk.kotlin.services.ec2.model.DescribeMacHostsRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -65,4 +69,19 @@ internal fun serializeDescribeMacHostsOperationBody(context: ExecutionContext, i
 
     }
     return serializer.toByteArray()
+}
+
+class DescribeMacHostsOperationSerializer : HttpSerializer.NonStreaming<DescribeMacHostsRequest> {
+    override fun serialize(context: ExecutionContext, input: DescribeMacHostsRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url.path.encoded = "/"
+
+        builder.body = HttpBody.fromBytes(serializeDescribeMacHostsOperationBody(context, input))
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/x-www-form-urlencoded")
+        }
+
+        return builder
+    }
 }

@@ -1,6 +1,10 @@
 package aws.sdk.kotlin.services.ec2.serde
 
 import aws.sdk.kotlin.services.ec2.model.DescribeReservedInstancesOfferingsRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -140,4 +144,19 @@ internal fun serializeDescribeReservedInstancesOfferingsOperationBody(
     }
     // Read only after serializeStruct returns, so the struct has been closed.
     return serializer.toByteArray()
+}
+
+class DescribeReservedInstancesOfferingsOperationSerializer : HttpSerializer.NonStreaming<DescribeReservedInstancesOfferingsRequest> {
+    override fun serialize(context: ExecutionContext, input: DescribeReservedInstancesOfferingsRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url.path.encoded = "/"
+
+        builder.body = HttpBody.fromBytes(serializeDescribeReservedInstancesOfferingsOperationBody(context, input))
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/x-www-form-urlencoded")
+        }
+
+        return builder
+    }
 }

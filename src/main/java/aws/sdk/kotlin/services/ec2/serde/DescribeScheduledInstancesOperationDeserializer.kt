@@ -6,6 +6,8 @@ import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.xml.parseEc2QueryErrorResponse
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.DeserializationException
 import aws.smithy.kotlin.runtime.serde.xml.tryData
@@ -66,4 +68,18 @@ internal fun deserializeDescribeScheduledInstancesOperationBody(
         // lands on a sibling.
         curr.drop()
     } while (true)
+}
+
+class DescribeScheduledInstancesOperationDeserializer : HttpDeserializer.NonStreaming<DescribeScheduledInstancesResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): DescribeScheduledInstancesResponse {
+        with(call.response) {
+            if (!status.isSuccess()) {
+                throwDescribeScheduledInstancesError(context, call, payload)
+            }
+        }
+
+        val builder = DescribeScheduledInstancesResponse.Builder()
+        payload?.let { deserializeDescribeScheduledInstancesOperationBody(builder, it) }
+        return builder.correctErrors().build()
+    }
 }

@@ -1,6 +1,10 @@
 package aws.sdk.kotlin.services.ec2.serde
 
 import aws.sdk.kotlin.services.ec2.model.GetIpamAddressHistoryRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -64,4 +68,19 @@ private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
     field(NEXTTOKEN_DESCRIPTOR)
     field(STARTTIME_DESCRIPTOR)
     field(VPCID_DESCRIPTOR)
+}
+
+class GetIpamAddressHistoryOperationSerializer : HttpSerializer.NonStreaming<GetIpamAddressHistoryRequest> {
+    override fun serialize(context: ExecutionContext, input: GetIpamAddressHistoryRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url.path.encoded = "/"
+
+        builder.body = HttpBody.fromBytes(serializeGetIpamAddressHistoryOperationBody(context, input))
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/x-www-form-urlencoded")
+        }
+
+        return builder
+    }
 }

@@ -3,6 +3,10 @@ package aws.sdk.kotlin.services.ec2.serde
 import aws.sdk.kotlin.services.ec2.model.ClientVpnAuthorizationPolicyShadowMode
 import aws.sdk.kotlin.services.ec2.model.ModifyClientVpnEndpointAuthorizationPolicyRequest
 import aws.smithy.kotlin.runtime.client.idempotencyTokenProvider
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -59,4 +63,19 @@ internal fun serializeModifyClientVpnEndpointAuthorizationPolicyOperationBody(co
     // The struct must be closed before toByteArray reads the finished body.
     formUrlDelegator.endStruct()
     return serializer.toByteArray()
+}
+
+class ModifyClientVpnEndpointAuthorizationPolicyOperationSerializer : HttpSerializer.NonStreaming<ModifyClientVpnEndpointAuthorizationPolicyRequest> {
+    override fun serialize(context: ExecutionContext, input: ModifyClientVpnEndpointAuthorizationPolicyRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url.path.encoded = "/"
+
+        builder.body = HttpBody.fromBytes(serializeModifyClientVpnEndpointAuthorizationPolicyOperationBody(context, input))
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/x-www-form-urlencoded")
+        }
+
+        return builder
+    }
 }

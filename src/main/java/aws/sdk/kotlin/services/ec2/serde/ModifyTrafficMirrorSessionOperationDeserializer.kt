@@ -6,6 +6,8 @@ import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.xml.parseEc2QueryErrorResponse
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.xml.xmlTagReader
 
@@ -54,5 +56,19 @@ internal fun deserializeModifyTrafficMirrorSessionOperationBody(builder: ModifyT
         // Skips whatever the tag holds that was not read, so the next call reaches the following
         // sibling, including for unrecognised tags.
         curr.drop()
+    }
+}
+
+class ModifyTrafficMirrorSessionOperationDeserializer : HttpDeserializer.NonStreaming<ModifyTrafficMirrorSessionResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ModifyTrafficMirrorSessionResponse {
+        with(call.response) {
+            if (!status.isSuccess()) {
+                throwModifyTrafficMirrorSessionError(context, call, payload)
+            }
+        }
+
+        val builder = ModifyTrafficMirrorSessionResponse.Builder()
+        payload?.let { deserializeModifyTrafficMirrorSessionOperationBody(builder, it) }
+        return builder.correctErrors().build()
     }
 }

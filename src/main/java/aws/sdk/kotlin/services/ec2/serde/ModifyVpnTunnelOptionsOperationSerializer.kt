@@ -1,6 +1,10 @@
 package aws.sdk.kotlin.services.ec2.serde
 
 import aws.sdk.kotlin.services.ec2.model.ModifyVpnTunnelOptionsRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -68,4 +72,19 @@ internal fun serializeModifyVpnTunnelOptionsOperationBody(context: ExecutionCont
     // endStruct must run before toByteArray, or the returned body is incomplete.
     requestBuilder.endStruct()
     return serializer.toByteArray()
+}
+
+class ModifyVpnTunnelOptionsOperationSerializer : HttpSerializer.NonStreaming<ModifyVpnTunnelOptionsRequest> {
+    override fun serialize(context: ExecutionContext, input: ModifyVpnTunnelOptionsRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url.path.encoded = "/"
+
+        builder.body = HttpBody.fromBytes(serializeModifyVpnTunnelOptionsOperationBody(context, input))
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/x-www-form-urlencoded")
+        }
+
+        return builder
+    }
 }

@@ -1,6 +1,10 @@
 package aws.sdk.kotlin.services.ec2.serde
 
 import aws.sdk.kotlin.services.ec2.model.ProvisionPublicIpv4PoolCidrRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -42,4 +46,19 @@ internal fun serializeProvisionPublicIpv4PoolCidrOperationBody(
         input.poolId?.let { field(POOLID_DESCRIPTOR, it) }
     }
     return serializer.toByteArray()
+}
+
+class ProvisionPublicIpv4PoolCidrOperationSerializer : HttpSerializer.NonStreaming<ProvisionPublicIpv4PoolCidrRequest> {
+    override fun serialize(context: ExecutionContext, input: ProvisionPublicIpv4PoolCidrRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url.path.encoded = "/"
+
+        builder.body = HttpBody.fromBytes(serializeProvisionPublicIpv4PoolCidrOperationBody(context, input))
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/x-www-form-urlencoded")
+        }
+
+        return builder
+    }
 }

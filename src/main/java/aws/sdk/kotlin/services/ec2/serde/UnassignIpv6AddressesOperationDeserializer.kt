@@ -7,6 +7,8 @@ import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.xml.parseEc2QueryErrorResponse
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.getOrDeserializeErr
 import aws.smithy.kotlin.runtime.serde.xml.tryData
@@ -64,5 +66,19 @@ internal fun deserializeUnassignIpv6AddressesOperationBody(
         }
         // Skips any unread content of this tag, so the next nextTag starts at its sibling.
         curr.drop()
+    }
+}
+
+class UnassignIpv6AddressesOperationDeserializer : HttpDeserializer.NonStreaming<UnassignIpv6AddressesResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): UnassignIpv6AddressesResponse {
+        with(call.response) {
+            if (!status.isSuccess()) {
+                throwUnassignIpv6AddressesError(context, call, payload)
+            }
+        }
+
+        val builder = UnassignIpv6AddressesResponse.Builder()
+        payload?.let { deserializeUnassignIpv6AddressesOperationBody(builder, it) }
+        return builder.correctErrors().build()
     }
 }

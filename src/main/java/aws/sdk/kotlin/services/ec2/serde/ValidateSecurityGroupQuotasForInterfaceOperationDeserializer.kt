@@ -7,6 +7,8 @@ import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.xml.parseEc2QueryErrorResponse
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.getOrDeserializeErr
 import aws.smithy.kotlin.runtime.serde.parseBoolean
@@ -57,5 +59,19 @@ internal fun deserializeValidateSecurityGroupQuotasForInterfaceOperationBody(bui
             else -> {}
         }
         curr1.drop()
+    }
+}
+
+class ValidateSecurityGroupQuotasForInterfaceOperationDeserializer : HttpDeserializer.NonStreaming<ValidateSecurityGroupQuotasForInterfaceResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ValidateSecurityGroupQuotasForInterfaceResponse {
+        with(call.response) {
+            if (!status.isSuccess()) {
+                throwValidateSecurityGroupQuotasForInterfaceError(context, call, payload)
+            }
+        }
+
+        val builder = ValidateSecurityGroupQuotasForInterfaceResponse.Builder()
+        payload?.let { deserializeValidateSecurityGroupQuotasForInterfaceOperationBody(builder, it) }
+        return builder.correctErrors().build()
     }
 }
