@@ -1,6 +1,10 @@
-package aws.sdk.kotlin.services.ec2.transform
+package aws.sdk.kotlin.services.ec2.serde
 
 import aws.sdk.kotlin.services.ec2.model.CreateFlowLogsRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -108,4 +112,19 @@ internal fun serializeCreateFlowLogsOperationBody(context: ExecutionContext, inp
         input.trafficType?.let { field(TRAFFICTYPE_DESCRIPTOR, it.value) }
     }.endStruct()
     return serializer.toByteArray()
+}
+
+class CreateFlowLogsOperationSerializer : HttpSerializer.NonStreaming<CreateFlowLogsRequest> {
+    override fun serialize(context: ExecutionContext, input: CreateFlowLogsRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url.path.encoded = "/"
+
+        builder.body = HttpBody.fromBytes(serializeCreateFlowLogsOperationBody(context, input))
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/x-www-form-urlencoded")
+        }
+
+        return builder
+    }
 }

@@ -1,10 +1,15 @@
-package aws.sdk.kotlin.services.ec2.transform
+package aws.sdk.kotlin.services.ec2.serde
 
 import aws.sdk.kotlin.services.ec2.model.ImportVolumeRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.Serializer
 import aws.smithy.kotlin.runtime.serde.field
 import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerialName
 import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerializer
@@ -39,7 +44,22 @@ private fun serializeImportVolumeOperationBody(context: ExecutionContext, input:
         input.dryRun?.let { field(DRYRUN_DESCRIPTOR, it) }
         // Nested structures are written by their own serializers under the Image and Volume names.
         input.image?.let { field(IMAGE_DESCRIPTOR, it, ::serializeDiskImageDetailDocument) }
-        input.volume?.let { field(VOLUME_DESCRIPTOR, it, ::serializeVolumeDetailDocument) }
+        input.volume?.let { field(VOLUME_DESCRIPTOR, it, Serializer::serializeVolumeDetailDocument) }
     }.endStruct()
     return serializer.toByteArray()
+}
+
+class ImportVolumeOperationSerializer : HttpSerializer.NonStreaming<ImportVolumeRequest> {
+    override fun serialize(context: ExecutionContext, input: ImportVolumeRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url.path.encoded = "/"
+
+        builder.body = HttpBody.fromBytes(serializeImportVolumeOperationBody(context, input))
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/x-www-form-urlencoded")
+        }
+
+        return builder
+    }
 }

@@ -1,4 +1,4 @@
-package aws.sdk.kotlin.services.ec2.transform
+package aws.sdk.kotlin.services.ec2.serde
 
 import aws.sdk.kotlin.services.ec2.model.LaunchTemplateSpecification
 import aws.smithy.kotlin.runtime.serde.Serializer

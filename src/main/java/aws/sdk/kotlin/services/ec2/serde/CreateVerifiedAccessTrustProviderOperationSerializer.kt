@@ -1,7 +1,11 @@
-package aws.sdk.kotlin.services.ec2.transform
+package aws.sdk.kotlin.services.ec2.serde
 
 import aws.sdk.kotlin.services.ec2.model.CreateVerifiedAccessTrustProviderRequest
 import aws.smithy.kotlin.runtime.client.idempotencyTokenProvider
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -76,4 +80,19 @@ internal fun serializeCreateVerifiedAccessTrustProviderOperationBody(context: Ex
         input.userTrustProviderType?.let { field(USERTRUSTPROVIDERTYPE_DESCRIPTOR, it.value) }
     }
     return serializer.toByteArray()
+}
+
+class CreateVerifiedAccessTrustProviderOperationSerializer : HttpSerializer.NonStreaming<CreateVerifiedAccessTrustProviderRequest> {
+    override fun serialize(context: ExecutionContext, input: CreateVerifiedAccessTrustProviderRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url.path.encoded = "/"
+
+        builder.body = HttpBody.fromBytes(serializeCreateVerifiedAccessTrustProviderOperationBody(context, input))
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/x-www-form-urlencoded")
+        }
+
+        return builder
+    }
 }
