@@ -4,7 +4,7 @@ import aws.smithy.kotlin.runtime.SdkDsl
 
 class DescribeSecurityGroupsResponse private constructor(builder: Builder) {
     val nextToken: String? = builder.nextToken
-    val securityGroups: List<String>? = builder.securityGroups
+    val securityGroups: List<SecurityGroup>? = builder.securityGroups
 
     companion object {
         inline operator fun invoke(block: Builder.() -> kotlin.Unit): DescribeSecurityGroupsResponse = Builder().apply(block).build()
@@ -40,7 +40,7 @@ class DescribeSecurityGroupsResponse private constructor(builder: Builder) {
     @SdkDsl
     class Builder {
         var nextToken: String? = null
-        var securityGroups: List<String>? = null
+        var securityGroups: List<SecurityGroup>? = null
 
         @PublishedApi
         internal constructor()
