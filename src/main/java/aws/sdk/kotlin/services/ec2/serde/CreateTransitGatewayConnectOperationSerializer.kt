@@ -7,7 +7,10 @@ import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.field
 import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerialName
 import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerializer
 import aws.smithy.kotlin.runtime.serde.formurl.QueryLiteral
@@ -33,15 +36,19 @@ public class CreateTransitGatewayConnectOperationSerializer: HttpSerializer.NonS
     }
 }
 
+private val OPTIONS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, FormUrlSerialName("Options"))
+
 private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
     trait(FormUrlSerialName("CreateTransitGatewayConnectRequest"))
     trait(QueryLiteral("Action", "CreateTransitGatewayConnect"))
     trait(QueryLiteral("Version", "2016-11-15"))
+    field(OPTIONS_DESCRIPTOR)
 }
 
 internal fun serializeCreateTransitGatewayConnectOperationBody(context: ExecutionContext, input: CreateTransitGatewayConnectRequest): ByteArray {
     val serializer = FormUrlSerializer()
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        input.options?.let { field(OPTIONS_DESCRIPTOR, it, ::serializeCreateTransitGatewayConnectRequestOptionsDocument) }
     }
     return serializer.toByteArray()
 }

@@ -32,6 +32,9 @@ internal fun deserializeDeregisterTransitGatewayMulticastGroupSourcesOperationBo
     val root = xmlTagReader(payload)
     while (true) {
         val curr = root.nextTag() ?: break
+        when (curr.tagName) {
+            "deregisteredMulticastGroupSources" -> builder.deregisteredMulticastGroupSources = deserializeTransitGatewayMulticastDeregisteredGroupSourcesDocument(curr)
+        }
         curr.drop()
     }
 }
