@@ -4,6 +4,7 @@ import aws.smithy.kotlin.runtime.SdkDsl
 
 class DescribeFleetsResponse private constructor(builder: Builder) {
     val fleets: List<FleetData>? = builder.fleets
+    val nextToken: String? = builder.nextToken
 
     companion object {
         inline operator fun invoke(block: Builder.() -> kotlin.Unit): DescribeFleetsResponse = Builder().apply(block).build()
@@ -11,12 +12,14 @@ class DescribeFleetsResponse private constructor(builder: Builder) {
 
     override fun toString(): kotlin.String = buildString {
         append("DescribeFleetsResponse(")
-        append("fleets=$fleets")
+        append("fleets=$fleets,")
+        append("nextToken=$nextToken")
         append(")")
     }
 
     override fun hashCode(): kotlin.Int {
         var result = fleets?.hashCode() ?: 0
+        result = 31 * result + (nextToken?.hashCode() ?: 0)
         return result
     }
 
@@ -27,6 +30,7 @@ class DescribeFleetsResponse private constructor(builder: Builder) {
         other as DescribeFleetsResponse
 
         if (fleets != other.fleets) return false
+        if (nextToken != other.nextToken) return false
 
         return true
     }
@@ -36,12 +40,14 @@ class DescribeFleetsResponse private constructor(builder: Builder) {
     @SdkDsl
     class Builder {
         var fleets: List<FleetData>? = null
+        var nextToken: String? = null
 
         @PublishedApi
         internal constructor()
         @PublishedApi
         internal constructor(x: DescribeFleetsResponse) : this() {
             this.fleets = x.fleets
+            this.nextToken = x.nextToken
         }
 
         @PublishedApi

@@ -4,7 +4,7 @@ import aws.smithy.kotlin.runtime.SdkDsl
 
 class PrincipalIdFormat private constructor(builder: Builder) {
     val arn: String? = builder.arn
-    val statuses: List<String>? = builder.statuses
+    val statuses: List<IdFormat>? = builder.statuses
 
     companion object {
         inline operator fun invoke(block: Builder.() -> kotlin.Unit): PrincipalIdFormat = Builder().apply(block).build()
@@ -40,7 +40,7 @@ class PrincipalIdFormat private constructor(builder: Builder) {
     @SdkDsl
     class Builder {
         var arn: String? = null
-        var statuses: List<String>? = null
+        var statuses: List<IdFormat>? = null
 
         @PublishedApi
         internal constructor()

@@ -1,16 +1,15 @@
 package aws.sdk.kotlin.services.ec2.serde
 
-import aws.smithy.kotlin.runtime.serde.getOrDeserializeErr
+import aws.sdk.kotlin.services.ec2.model.IdFormat
 import aws.smithy.kotlin.runtime.serde.xml.XmlTagReader
-import aws.smithy.kotlin.runtime.serde.xml.tryData
 
-fun deserializeIdFormatListShape(reader: XmlTagReader): List<String> {
-    val list0 = mutableListOf<String>()
+fun deserializeIdFormatListShape(reader: XmlTagReader): List<IdFormat> {
+    val list0 = mutableListOf<IdFormat>()
     while (true) {
         val tag = reader.nextTag() ?: break
         when (tag.tagName) {
             "item" -> {
-                val col0 = tag.tryData().getOrDeserializeErr { "expected (string: `com.amazonaws.ec2#String`)" }
+                val col0 = deserializeIdFormatDocument(tag)
                 list0.add(col0)
             }
         }

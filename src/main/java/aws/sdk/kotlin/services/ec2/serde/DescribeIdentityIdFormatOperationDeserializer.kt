@@ -1,19 +1,17 @@
-package aws.sdk.kotlin.services.ec2.transform
+package aws.sdk.kotlin.services.ec2.serde
 
 import aws.sdk.kotlin.services.ec2.model.DescribeIdentityIdFormatResponse
 import aws.smithy.kotlin.runtime.http.HttpCall
 import aws.smithy.kotlin.runtime.http.isSuccess
-import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
-import aws.smithy.kotlin.runtime.http.readAll
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
-class DescribeIdentityIdFormatOperationDeserializer : HttpDeserialize<DescribeIdentityIdFormatResponse> {
-    override suspend fun deserialize(context: ExecutionContext, call: HttpCall): DescribeIdentityIdFormatResponse {
+internal class DescribeIdentityIdFormatOperationDeserializer : HttpDeserializer.NonStreaming<DescribeIdentityIdFormatResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): DescribeIdentityIdFormatResponse {
         // Any non-2xx status always throws here, so the code below only ever reads a success body.
-        if (!call.response.status.isSuccess()) throwDescribeIdentityIdFormatError(context, call)
+        if (!call.response.status.isSuccess()) throwDescribeIdentityIdFormatError(context, call, payload)
 
         val builder = DescribeIdentityIdFormatResponse.Builder()
-        val payload = call.response.body.readAll()
         // A response with no body still builds a response, with statuses left unset.
         if (payload != null) {
             deserializeDescribeIdentityIdFormatOperationBody(builder, payload)

@@ -1,4 +1,4 @@
-package aws.sdk.kotlin.services.ec2.transform
+package aws.sdk.kotlin.services.ec2.serde
 
 import aws.sdk.kotlin.services.ec2.model.Ec2Exception
 import aws.sdk.kotlin.services.ec2.model.RegisterTransitGatewayMulticastGroupMembersResponse
@@ -6,24 +6,16 @@ import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.xml.parseEc2QueryErrorResponse
 import aws.smithy.kotlin.runtime.http.HttpCall
-import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
-import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
-import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
-import aws.smithy.kotlin.runtime.serde.SerialKind
-import aws.smithy.kotlin.runtime.serde.deserializeStruct
-import aws.smithy.kotlin.runtime.serde.xml.XmlDeserializer
-import aws.smithy.kotlin.runtime.serde.xml.XmlNamespace
-import aws.smithy.kotlin.runtime.serde.xml.XmlSerialName
+import aws.smithy.kotlin.runtime.serde.xml.xmlTagReader
 
 /**
  * Returns Nothing because every path throws, either the parsed service error or a wrapping
  * Ec2Exception.
  */
-internal suspend fun throwRegisterTransitGatewayMulticastGroupMembersError(context: ExecutionContext, call: HttpCall): Nothing {
-    // The body is read once and reused through wrappedResponse, so the metadata attached to
+internal fun throwRegisterTransitGatewayMulticastGroupMembersError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
+    // The body was read once and is reused through wrappedResponse, so the metadata attached to
     // whichever exception is thrown can still reach the payload.
-    val payload = call.response.body.readAll()
     val wrappedResponse = call.response.withPayload(payload)
     call.copy(response = wrappedResponse)
 
@@ -46,24 +38,16 @@ internal suspend fun throwRegisterTransitGatewayMulticastGroupMembersError(conte
 }
 
 internal fun deserializeRegisterTransitGatewayMulticastGroupMembersOperationBody(builder: RegisterTransitGatewayMulticastGroupMembersResponse.Builder, payload: ByteArray) {
-    val deserializer = XmlDeserializer(payload)
+    val root = xmlTagReader(payload)
 
-    val REGISTEREDMULTICASTGROUPMEMBERS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, XmlSerialName("registeredMulticastGroupMembers"))
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
-        trait(XmlNamespace("http://ec2.amazonaws.com/doc/2016-11-15"))
-        trait(XmlSerialName("RegisterTransitGatewayMulticastGroupMembersResult"))
-        field(REGISTEREDMULTICASTGROUPMEMBERS_DESCRIPTOR)
-    }
     // Unknown elements are skipped, so extra fields in the result do not break parsing, and the
-    // loop ends when no field remains.
-    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
-        loop@while(true) {
-            when(findNextFieldIndex()) {
-                // A repeated element overwrites the earlier value.
-                REGISTEREDMULTICASTGROUPMEMBERS_DESCRIPTOR.index -> builder.registeredMulticastGroupMembers = deserializeTransitGatewayMulticastRegisteredGroupMembersDocument(deserializer)
-                null -> break@loop
-                else -> skipValue()
-            }
+    // loop ends when no tag remains.
+    loop@while(true) {
+        val curr = root.nextTag() ?: break@loop
+        when(curr.tagName) {
+            // A repeated element overwrites the earlier value.
+            "registeredMulticastGroupMembers" -> builder.registeredMulticastGroupMembers = deserializeTransitGatewayMulticastRegisteredGroupMembersDocument(curr)
         }
+        curr.drop()
     }
 }
