@@ -1,38 +1,19 @@
 package aws.sdk.kotlin.services.ec2.model
 
-import aws.smithy.kotlin.runtime.SdkDsl
+sealed class ShutdownBehavior {
+    abstract val value: kotlin.String
 
-class ShutdownBehavior private constructor(builder: Builder) {
+    data class SdkUnknown(override val value: kotlin.String) : ShutdownBehavior() {
+        override fun toString(): kotlin.String = "SdkUnknown($value)"
+    }
+
     companion object {
-        inline operator fun invoke(block: Builder.() -> kotlin.Unit): ShutdownBehavior = Builder().apply(block).build()
-    }
+        fun fromValue(value: kotlin.String): ShutdownBehavior = when (value) {
+            else -> SdkUnknown(value)
+        }
 
-    override fun toString(): kotlin.String = buildString {
-        append("ShutdownBehavior(")
-        append(")")
-    }
+        fun values(): List<ShutdownBehavior> = values
 
-    override fun hashCode(): kotlin.Int = this::class.hashCode()
-
-    override fun equals(other: kotlin.Any?): kotlin.Boolean {
-        if (this === other) return true
-        if (other == null || this::class != other::class) return false
-
-        return true
-    }
-
-    inline fun copy(block: Builder.() -> kotlin.Unit = {}): ShutdownBehavior = Builder(this).apply(block).build()
-
-    @SdkDsl
-    class Builder {
-        @PublishedApi
-        internal constructor()
-        @PublishedApi
-        internal constructor(x: ShutdownBehavior) : this()
-
-        @PublishedApi
-        internal fun build(): ShutdownBehavior = ShutdownBehavior(this)
-
-        internal fun correctErrors(): Builder = apply {}
+        private val values: List<ShutdownBehavior> = emptyList()
     }
 }

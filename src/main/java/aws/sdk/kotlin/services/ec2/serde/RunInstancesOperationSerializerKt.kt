@@ -1,4 +1,6 @@
-package aws.sdk.kotlin.services.ec2.transform
+@file:JvmName("RunInstancesOperationSerializerKt")
+
+package aws.sdk.kotlin.services.ec2.serde
 
 import aws.sdk.kotlin.services.ec2.model.RunInstancesRequest
 import aws.smithy.kotlin.runtime.client.idempotencyTokenProvider
@@ -128,79 +130,85 @@ internal fun serializeRunInstancesOperationBody(context: ExecutionContext, input
                 for (element in input.blockDeviceMappings) {
                     // Each element goes through its own struct serializer. Its nested keys end up
                     // under the list index, e.g. BlockDeviceMapping.1.DeviceName.
-                    serializeSdkSerializable(asSdkSerializable(element, ::blockDeviceMappingSerializer))
+                    serializeSdkSerializable(asSdkSerializable(element, ::serializeBlockDeviceMappingDocument))
                 }
             }
         }
-        input.capacityReservationSpecification?.let { field(CAPACITYRESERVATIONSPECIFICATION_DESCRIPTOR, it, ::capacityReservationSpecificationSerializer) }
+        input.capacityReservationSpecification?.let { field(CAPACITYRESERVATIONSPECIFICATION_DESCRIPTOR, it, ::serializeCapacityReservationSpecificationDocument) }
         // a missing client token is replaced by a generated idempotency token
         input.clientToken?.let { field(CLIENTTOKEN_DESCRIPTOR, it) } ?: field(CLIENTTOKEN_DESCRIPTOR, context.idempotencyTokenProvider.generateToken())
-        input.cpuOptions?.let { field(CPUOPTIONS_DESCRIPTOR, it, ::cpuOptionsSerializer) }
-        input.creditSpecification?.let { field(CREDITSPECIFICATION_DESCRIPTOR, it, ::creditSpecificationSerializer) }
+        input.cpuOptions?.let { field(CPUOPTIONS_DESCRIPTOR, it, ::serializeCpuOptionsRequestDocument) }
+        input.creditSpecification?.let { field(CREDITSPECIFICATION_DESCRIPTOR, it, ::serializeCreditSpecificationRequestDocument) }
         input.disableApiStop?.let { field(DISABLEAPISTOP_DESCRIPTOR, it) }
         input.disableApiTermination?.let { field(DISABLEAPITERMINATION_DESCRIPTOR, it) }
         // Any non-null Boolean is written, so an explicit false reaches the service. Only null
         // omits the key and leaves the service default in place.
         input.dryRun?.let { field(DRYRUN_DESCRIPTOR, it) }
         input.ebsOptimized?.let { field(EBSOPTIMIZED_DESCRIPTOR, it) }
+        // Elements are serialized in list order, and an empty list writes none.
         if (input.elasticGpuSpecification != null) {
             listField(ELASTICGPUSPECIFICATION_DESCRIPTOR) {
                 for (element in input.elasticGpuSpecification) {
-                    serializeSdkSerializable(asSdkSerializable(element, ::elasticGpuSpecificationSerializer))
+                    serializeSdkSerializable(asSdkSerializable(element, ::serializeElasticGpuSpecificationDocument))
                 }
             }
         }
+        // Writes each accelerator through the shared document serializer, keeping list order. An
+        // empty list adds no elements.
         if (input.elasticInferenceAccelerators != null) {
             listField(ELASTICINFERENCEACCELERATORS_DESCRIPTOR) {
                 for (element in input.elasticInferenceAccelerators) {
-                    serializeSdkSerializable(asSdkSerializable(element, ::elasticInferenceAcceleratorSerializer))
+                    serializeSdkSerializable(asSdkSerializable(element, ::serializeElasticInferenceAcceleratorDocument))
                 }
             }
         }
         input.enablePrimaryIpv6?.let { field(ENABLEPRIMARYIPV6_DESCRIPTOR, it) }
-        input.enclaveOptions?.let { field(ENCLAVEOPTIONS_DESCRIPTOR, it, ::enclaveOptionsSerializer) }
-        input.hibernationOptions?.let { field(HIBERNATIONOPTIONS_DESCRIPTOR, it, ::hibernationOptionsSerializer) }
-        input.iamInstanceProfile?.let { field(IAMINSTANCEPROFILE_DESCRIPTOR, it, ::iamInstanceProfileSerializer) }
+        input.enclaveOptions?.let { field(ENCLAVEOPTIONS_DESCRIPTOR, it, ::serializeEnclaveOptionsRequestDocument) }
+        input.hibernationOptions?.let { field(HIBERNATIONOPTIONS_DESCRIPTOR, it, ::serializeHibernationOptionsRequestDocument) }
+        input.iamInstanceProfile?.let { field(IAMINSTANCEPROFILE_DESCRIPTOR, it, ::serializeIamInstanceProfileSpecificationDocument) }
         input.imageId?.let { field(IMAGEID_DESCRIPTOR, it) }
         // Enums are written through .value, the wire string. Renaming a Kotlin enum constant
         // therefore does not change what is sent.
         input.instanceInitiatedShutdownBehavior?.let { field(INSTANCEINITIATEDSHUTDOWNBEHAVIOR_DESCRIPTOR, it.value) }
-        input.instanceMarketOptions?.let { field(INSTANCEMARKETOPTIONS_DESCRIPTOR, it, ::instanceMarketOptionsSerializer) }
+        input.instanceMarketOptions?.let { field(INSTANCEMARKETOPTIONS_DESCRIPTOR, it, ::serializeInstanceMarketOptionsRequestDocument) }
         input.instanceType?.let { field(INSTANCETYPE_DESCRIPTOR, it.value) }
         input.ipv6AddressCount?.let { field(IPV6ADDRESSCOUNT_DESCRIPTOR, it) }
+        // Write ipv6Addresses elements as document list
         if (input.ipv6Addresses != null) {
             listField(IPV6ADDRESSES_DESCRIPTOR) {
+                // Elements keep their list order, each wrapped as an SdkSerializable. An empty list
+                // writes no elements.
                 for (element in input.ipv6Addresses) {
-                    serializeSdkSerializable(asSdkSerializable(element, ::instanceIpv6AddressSerializer))
+                    serializeSdkSerializable(asSdkSerializable(element, ::serializeInstanceIpv6AddressDocument))
                 }
             }
         }
         input.kernelId?.let { field(KERNELID_DESCRIPTOR, it) }
         input.keyName?.let { field(KEYNAME_DESCRIPTOR, it) }
-        input.launchTemplate?.let { field(LAUNCHTEMPLATE_DESCRIPTOR, it, ::launchTemplateSerializer) }
+        input.launchTemplate?.let { field(LAUNCHTEMPLATE_DESCRIPTOR, it, ::serializeLaunchTemplateSpecificationDocument) }
         if (input.licenseSpecifications != null) {
             listField(LICENSESPECIFICATIONS_DESCRIPTOR) {
                 for (element in input.licenseSpecifications) {
-                    serializeSdkSerializable(asSdkSerializable(element, ::licenseConfigurationRequestSerializer))
+                    serializeSdkSerializable(asSdkSerializable(element, ::serializeLicenseConfigurationRequestDocument))
                 }
             }
         }
-        input.maintenanceOptions?.let { field(MAINTENANCEOPTIONS_DESCRIPTOR, it, ::maintenanceOptionsSerializer) }
+        input.maintenanceOptions?.let { field(MAINTENANCEOPTIONS_DESCRIPTOR, it, ::serializeInstanceMaintenanceOptionsRequestDocument) }
         // MaxCount and MinCount are each sent only when set. Nothing here checks that either is
         // positive or that MinCount <= MaxCount.
         input.maxCount?.let { field(MAXCOUNT_DESCRIPTOR, it) }
-        input.metadataOptions?.let { field(METADATAOPTIONS_DESCRIPTOR, it, ::metadataOptionsSerializer) }
+        input.metadataOptions?.let { field(METADATAOPTIONS_DESCRIPTOR, it, ::serializeInstanceMetadataOptionsRequestDocument) }
         input.minCount?.let { field(MINCOUNT_DESCRIPTOR, it) }
-        input.monitoring?.let { field(MONITORING_DESCRIPTOR, it, ::monitoringSerializer) }
+        input.monitoring?.let { field(MONITORING_DESCRIPTOR, it, ::serializeRunInstancesMonitoringEnabledDocument) }
         if (input.networkInterfaces != null) {
             listField(NETWORKINTERFACES_DESCRIPTOR) {
                 for (element in input.networkInterfaces) {
-                    serializeSdkSerializable(asSdkSerializable(element, ::instanceNetworkInterfaceSpecificationSerializer))
+                    serializeSdkSerializable(asSdkSerializable(element, ::serializeInstanceNetworkInterfaceSpecificationDocument))
                 }
             }
         }
-        input.placement?.let { field(PLACEMENT_DESCRIPTOR, it, ::placementSerializer) }
-        input.privateDnsNameOptions?.let { field(PRIVATEDNSNAMEOPTIONS_DESCRIPTOR, it, ::privateDnsNameOptionsSerializer) }
+        input.placement?.let { field(PLACEMENT_DESCRIPTOR, it, ::serializePlacementDocument) }
+        input.privateDnsNameOptions?.let { field(PRIVATEDNSNAMEOPTIONS_DESCRIPTOR, it, ::serializePrivateDnsNameOptionsRequestDocument) }
         input.privateIpAddress?.let { field(PRIVATEIPADDRESS_DESCRIPTOR, it) }
         input.ramdiskId?.let { field(RAMDISKID_DESCRIPTOR, it) }
         if (input.securityGroupIds != null) {
@@ -223,7 +231,7 @@ internal fun serializeRunInstancesOperationBody(context: ExecutionContext, input
         if (input.tagSpecifications != null) {
             listField(TAGSPECIFICATIONS_DESCRIPTOR) {
                 for (element in input.tagSpecifications) {
-                    serializeSdkSerializable(asSdkSerializable(element, ::tagSpecificationSerializer))
+                    serializeSdkSerializable(asSdkSerializable(element, ::serializeTagSpecificationDocument))
                 }
             }
         }
