@@ -23,7 +23,7 @@ class InstanceNetworkInterfaceSpecification private constructor(builder: Builder
     val networkInterfaceId: String? = builder.networkInterfaceId
     val primaryIpv6: Boolean? = builder.primaryIpv6
     val privateIpAddress: String? = builder.privateIpAddress
-    val privateIpAddresses: List<String>? = builder.privateIpAddresses
+    val privateIpAddresses: List<PrivateIpAddressSpecification>? = builder.privateIpAddresses
     val secondaryPrivateIpAddressCount: Int? = builder.secondaryPrivateIpAddressCount
     val subnetId: String? = builder.subnetId
 
@@ -143,7 +143,7 @@ class InstanceNetworkInterfaceSpecification private constructor(builder: Builder
         var networkInterfaceId: String? = null
         var primaryIpv6: Boolean? = null
         var privateIpAddress: String? = null
-        var privateIpAddresses: List<String>? = null
+        var privateIpAddresses: List<PrivateIpAddressSpecification>? = null
         var secondaryPrivateIpAddressCount: Int? = null
         var subnetId: String? = null
 

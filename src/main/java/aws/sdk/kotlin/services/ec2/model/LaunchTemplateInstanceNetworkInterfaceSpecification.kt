@@ -14,7 +14,7 @@ class LaunchTemplateInstanceNetworkInterfaceSpecification private constructor(bu
     val groups: List<String>? = builder.groups
     val interfaceType: String? = builder.interfaceType
     val ipv4PrefixCount: Int? = builder.ipv4PrefixCount
-    val ipv4Prefixes: List<String>? = builder.ipv4Prefixes
+    val ipv4Prefixes: List<Ipv4PrefixSpecificationResponse>? = builder.ipv4Prefixes
     val ipv6AddressCount: Int? = builder.ipv6AddressCount
     val ipv6Addresses: List<InstanceIpv6Address>? = builder.ipv6Addresses
     val ipv6PrefixCount: Int? = builder.ipv6PrefixCount
@@ -23,7 +23,7 @@ class LaunchTemplateInstanceNetworkInterfaceSpecification private constructor(bu
     val networkInterfaceId: String? = builder.networkInterfaceId
     val primaryIpv6: Boolean? = builder.primaryIpv6
     val privateIpAddress: String? = builder.privateIpAddress
-    val privateIpAddresses: List<String>? = builder.privateIpAddresses
+    val privateIpAddresses: List<PrivateIpAddressSpecification>? = builder.privateIpAddresses
     val secondaryPrivateIpAddressCount: Int? = builder.secondaryPrivateIpAddressCount
     val subnetId: String? = builder.subnetId
 
@@ -134,7 +134,7 @@ class LaunchTemplateInstanceNetworkInterfaceSpecification private constructor(bu
         var groups: List<String>? = null
         var interfaceType: String? = null
         var ipv4PrefixCount: Int? = null
-        var ipv4Prefixes: List<String>? = null
+        var ipv4Prefixes: List<Ipv4PrefixSpecificationResponse>? = null
         var ipv6AddressCount: Int? = null
         var ipv6Addresses: List<InstanceIpv6Address>? = null
         var ipv6PrefixCount: Int? = null
@@ -143,7 +143,7 @@ class LaunchTemplateInstanceNetworkInterfaceSpecification private constructor(bu
         var networkInterfaceId: String? = null
         var primaryIpv6: Boolean? = null
         var privateIpAddress: String? = null
-        var privateIpAddresses: List<String>? = null
+        var privateIpAddresses: List<PrivateIpAddressSpecification>? = null
         var secondaryPrivateIpAddressCount: Int? = null
         var subnetId: String? = null
 

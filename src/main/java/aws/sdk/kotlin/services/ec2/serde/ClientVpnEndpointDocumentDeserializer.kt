@@ -7,6 +7,13 @@ fun deserializeClientVpnEndpointDocument(reader: XmlTagReader): ClientVpnEndpoin
     val builder = ClientVpnEndpoint.Builder()
     while (true) {
         val curr = reader.nextTag() ?: break
+        when (curr.tagName) {
+            "authenticationOptions" -> builder.authenticationOptions = deserializeClientVpnAuthenticationListShape(curr)
+            "clientRouteEnforcementOptions" -> builder.clientRouteEnforcementOptions = deserializeClientRouteEnforcementResponseOptionsDocument(curr)
+            "devicePostureOptions" -> builder.devicePostureOptions = deserializeDevicePostureResponseOptionsDocument(curr)
+            "securityGroupIdSet" -> builder.securityGroupIds = deserializeClientVpnSecurityGroupIdSetShape(curr)
+            "status" -> builder.status = deserializeClientVpnEndpointStatusDocument(curr)
+        }
         curr.drop()
     }
     builder.correctErrors()

@@ -1,16 +1,15 @@
 package aws.sdk.kotlin.services.ec2.serde
 
-import aws.smithy.kotlin.runtime.serde.getOrDeserializeErr
+import aws.sdk.kotlin.services.ec2.model.Ipv4PrefixSpecificationResponse
 import aws.smithy.kotlin.runtime.serde.xml.XmlTagReader
-import aws.smithy.kotlin.runtime.serde.xml.tryData
 
-fun deserializeIpv4PrefixListResponseShape(reader: XmlTagReader): List<String> {
-    val list0 = mutableListOf<String>()
+fun deserializeIpv4PrefixListResponseShape(reader: XmlTagReader): List<Ipv4PrefixSpecificationResponse> {
+    val list0 = mutableListOf<Ipv4PrefixSpecificationResponse>()
     while (true) {
         val tag = reader.nextTag() ?: break
         when (tag.tagName) {
             "item" -> {
-                val col0 = tag.tryData().getOrDeserializeErr { "expected (string: `com.amazonaws.ec2#String`)" }
+                val col0 = deserializeIpv4PrefixSpecificationResponseDocument(tag)
                 list0.add(col0)
             }
         }
