@@ -109,7 +109,7 @@ internal fun serializeInstanceNetworkInterfaceSpecificationDocument(serializer: 
     if (!input.privateIpAddresses.isNullOrEmpty()) {
         objStruct.listField(PRIVATEIPADDRESSES_DESCRIPTOR) {
             for (el0 in input.privateIpAddresses!!) {
-                serializeString(el0)
+                serializeSdkSerializable(asSdkSerializable(el0, ::serializePrivateIpAddressSpecificationDocument))
             }
         }
     }
