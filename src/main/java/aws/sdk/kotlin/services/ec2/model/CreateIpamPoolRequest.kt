@@ -18,6 +18,7 @@ class CreateIpamPoolRequest private constructor(builder: Builder) {
     val publicIpSource: IpamPoolPublicIpSource? = builder.publicIpSource
     val publiclyAdvertisable: Boolean? = builder.publiclyAdvertisable
     val sourceIpamPoolId: String? = builder.sourceIpamPoolId
+    val sourceResource: IpamPoolSourceResourceRequest? = builder.sourceResource
     val tagSpecifications: List<TagSpecification>? = builder.tagSpecifications
 
     companion object {
@@ -41,6 +42,7 @@ class CreateIpamPoolRequest private constructor(builder: Builder) {
         append("publicIpSource=$publicIpSource,")
         append("publiclyAdvertisable=$publiclyAdvertisable,")
         append("sourceIpamPoolId=$sourceIpamPoolId,")
+        append("sourceResource=$sourceResource,")
         append("tagSpecifications=$tagSpecifications")
         append(")")
     }
@@ -61,6 +63,7 @@ class CreateIpamPoolRequest private constructor(builder: Builder) {
         result = 31 * result + (publicIpSource?.hashCode() ?: 0)
         result = 31 * result + (publiclyAdvertisable?.hashCode() ?: 0)
         result = 31 * result + (sourceIpamPoolId?.hashCode() ?: 0)
+        result = 31 * result + (sourceResource?.hashCode() ?: 0)
         result = 31 * result + (tagSpecifications?.hashCode() ?: 0)
         return result
     }
@@ -86,6 +89,7 @@ class CreateIpamPoolRequest private constructor(builder: Builder) {
         if (publicIpSource != other.publicIpSource) return false
         if (publiclyAdvertisable != other.publiclyAdvertisable) return false
         if (sourceIpamPoolId != other.sourceIpamPoolId) return false
+        if (sourceResource != other.sourceResource) return false
         if (tagSpecifications != other.tagSpecifications) return false
 
         return true
@@ -110,6 +114,7 @@ class CreateIpamPoolRequest private constructor(builder: Builder) {
         var publicIpSource: IpamPoolPublicIpSource? = null
         var publiclyAdvertisable: Boolean? = null
         var sourceIpamPoolId: String? = null
+        var sourceResource: IpamPoolSourceResourceRequest? = null
         var tagSpecifications: List<TagSpecification>? = null
 
         @PublishedApi
@@ -131,11 +136,16 @@ class CreateIpamPoolRequest private constructor(builder: Builder) {
             this.publicIpSource = x.publicIpSource
             this.publiclyAdvertisable = x.publiclyAdvertisable
             this.sourceIpamPoolId = x.sourceIpamPoolId
+            this.sourceResource = x.sourceResource
             this.tagSpecifications = x.tagSpecifications
         }
 
         @PublishedApi
         internal fun build(): CreateIpamPoolRequest = CreateIpamPoolRequest(this)
+
+        fun sourceResource(block: IpamPoolSourceResourceRequest.Builder.() -> kotlin.Unit) {
+            this.sourceResource = IpamPoolSourceResourceRequest.invoke(block)
+        }
 
         internal fun correctErrors(): Builder = apply {}
     }

@@ -23,6 +23,7 @@ class IpamPool private constructor(builder: Builder) {
     val publicIpSource: IpamPoolPublicIpSource? = builder.publicIpSource
     val publiclyAdvertisable: Boolean? = builder.publiclyAdvertisable
     val sourceIpamPoolId: String? = builder.sourceIpamPoolId
+    val sourceResource: IpamPoolSourceResource? = builder.sourceResource
     val state: IpamPoolState? = builder.state
     val stateMessage: String? = builder.stateMessage
     val tags: List<Tag>? = builder.tags
@@ -53,6 +54,7 @@ class IpamPool private constructor(builder: Builder) {
         append("publicIpSource=$publicIpSource,")
         append("publiclyAdvertisable=$publiclyAdvertisable,")
         append("sourceIpamPoolId=$sourceIpamPoolId,")
+        append("sourceResource=$sourceResource,")
         append("state=$state,")
         append("stateMessage=$stateMessage,")
         append("tags=$tags")
@@ -80,6 +82,7 @@ class IpamPool private constructor(builder: Builder) {
         result = 31 * result + (publicIpSource?.hashCode() ?: 0)
         result = 31 * result + (publiclyAdvertisable?.hashCode() ?: 0)
         result = 31 * result + (sourceIpamPoolId?.hashCode() ?: 0)
+        result = 31 * result + (sourceResource?.hashCode() ?: 0)
         result = 31 * result + (state?.hashCode() ?: 0)
         result = 31 * result + (stateMessage?.hashCode() ?: 0)
         result = 31 * result + (tags?.hashCode() ?: 0)
@@ -112,6 +115,7 @@ class IpamPool private constructor(builder: Builder) {
         if (publicIpSource != other.publicIpSource) return false
         if (publiclyAdvertisable != other.publiclyAdvertisable) return false
         if (sourceIpamPoolId != other.sourceIpamPoolId) return false
+        if (sourceResource != other.sourceResource) return false
         if (state != other.state) return false
         if (stateMessage != other.stateMessage) return false
         if (tags != other.tags) return false
@@ -143,6 +147,7 @@ class IpamPool private constructor(builder: Builder) {
         var publicIpSource: IpamPoolPublicIpSource? = null
         var publiclyAdvertisable: Boolean? = null
         var sourceIpamPoolId: String? = null
+        var sourceResource: IpamPoolSourceResource? = null
         var state: IpamPoolState? = null
         var stateMessage: String? = null
         var tags: List<Tag>? = null
@@ -171,6 +176,7 @@ class IpamPool private constructor(builder: Builder) {
             this.publicIpSource = x.publicIpSource
             this.publiclyAdvertisable = x.publiclyAdvertisable
             this.sourceIpamPoolId = x.sourceIpamPoolId
+            this.sourceResource = x.sourceResource
             this.state = x.state
             this.stateMessage = x.stateMessage
             this.tags = x.tags
@@ -178,6 +184,10 @@ class IpamPool private constructor(builder: Builder) {
 
         @PublishedApi
         internal fun build(): IpamPool = IpamPool(this)
+
+        fun sourceResource(block: IpamPoolSourceResource.Builder.() -> kotlin.Unit) {
+            this.sourceResource = IpamPoolSourceResource.invoke(block)
+        }
 
         internal fun correctErrors(): Builder = apply {}
     }

@@ -1,38 +1,19 @@
 package aws.sdk.kotlin.services.ec2.model
 
-import aws.smithy.kotlin.runtime.SdkDsl
+sealed class VpcState {
+    abstract val value: kotlin.String
 
-class VpcState private constructor(builder: Builder) {
+    data class SdkUnknown(override val value: kotlin.String) : VpcState() {
+        override fun toString(): kotlin.String = "SdkUnknown($value)"
+    }
+
     companion object {
-        inline operator fun invoke(block: Builder.() -> kotlin.Unit): VpcState = Builder().apply(block).build()
-    }
+        fun fromValue(value: kotlin.String): VpcState = when (value) {
+            else -> SdkUnknown(value)
+        }
 
-    override fun toString(): kotlin.String = buildString {
-        append("VpcState(")
-        append(")")
-    }
+        fun values(): List<VpcState> = values
 
-    override fun hashCode(): kotlin.Int = this::class.hashCode()
-
-    override fun equals(other: kotlin.Any?): kotlin.Boolean {
-        if (this === other) return true
-        if (other == null || this::class != other::class) return false
-
-        return true
-    }
-
-    inline fun copy(block: Builder.() -> kotlin.Unit = {}): VpcState = Builder(this).apply(block).build()
-
-    @SdkDsl
-    class Builder {
-        @PublishedApi
-        internal constructor()
-        @PublishedApi
-        internal constructor(x: VpcState) : this()
-
-        @PublishedApi
-        internal fun build(): VpcState = VpcState(this)
-
-        internal fun correctErrors(): Builder = apply {}
+        private val values: List<VpcState> = emptyList()
     }
 }

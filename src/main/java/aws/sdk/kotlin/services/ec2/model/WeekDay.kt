@@ -1,38 +1,19 @@
 package aws.sdk.kotlin.services.ec2.model
 
-import aws.smithy.kotlin.runtime.SdkDsl
+sealed class WeekDay {
+    abstract val value: kotlin.String
 
-class WeekDay private constructor(builder: Builder) {
+    data class SdkUnknown(override val value: kotlin.String) : WeekDay() {
+        override fun toString(): kotlin.String = "SdkUnknown($value)"
+    }
+
     companion object {
-        inline operator fun invoke(block: Builder.() -> kotlin.Unit): WeekDay = Builder().apply(block).build()
-    }
+        fun fromValue(value: kotlin.String): WeekDay = when (value) {
+            else -> SdkUnknown(value)
+        }
 
-    override fun toString(): kotlin.String = buildString {
-        append("WeekDay(")
-        append(")")
-    }
+        fun values(): List<WeekDay> = values
 
-    override fun hashCode(): kotlin.Int = this::class.hashCode()
-
-    override fun equals(other: kotlin.Any?): kotlin.Boolean {
-        if (this === other) return true
-        if (other == null || this::class != other::class) return false
-
-        return true
-    }
-
-    inline fun copy(block: Builder.() -> kotlin.Unit = {}): WeekDay = Builder(this).apply(block).build()
-
-    @SdkDsl
-    class Builder {
-        @PublishedApi
-        internal constructor()
-        @PublishedApi
-        internal constructor(x: WeekDay) : this()
-
-        @PublishedApi
-        internal fun build(): WeekDay = WeekDay(this)
-
-        internal fun correctErrors(): Builder = apply {}
+        private val values: List<WeekDay> = emptyList()
     }
 }

@@ -11,6 +11,7 @@ import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.asSdkSerializable
+import aws.smithy.kotlin.runtime.serde.field
 import aws.smithy.kotlin.runtime.serde.formurl.FormUrlFlattened
 import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerialName
 import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerializer
@@ -40,6 +41,7 @@ internal fun serializeCreateIpamPoolOperationBody(context: ExecutionContext, inp
         val PUBLICIPSOURCE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, FormUrlSerialName("PublicIpSource"))
         val PUBLICLYADVERTISABLE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Boolean, FormUrlSerialName("PubliclyAdvertisable"))
         val SOURCEIPAMPOOLID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, FormUrlSerialName("SourceIpamPoolId"))
+        val SOURCERESOURCE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, FormUrlSerialName("SourceResource"))
         // Flattened like the resource tags, so entries go under the singular name
         // "TagSpecification".
         val TAGSPECIFICATIONS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, FormUrlSerialName("TagSpecification"), FormUrlFlattened)
@@ -64,6 +66,7 @@ internal fun serializeCreateIpamPoolOperationBody(context: ExecutionContext, inp
             field(PUBLICIPSOURCE_DESCRIPTOR)
             field(PUBLICLYADVERTISABLE_DESCRIPTOR)
             field(SOURCEIPAMPOOLID_DESCRIPTOR)
+            field(SOURCERESOURCE_DESCRIPTOR)
             field(TAGSPECIFICATIONS_DESCRIPTOR)
         }
         // Fields are written in the order of the calls below. That order follows the member list
@@ -97,6 +100,7 @@ internal fun serializeCreateIpamPoolOperationBody(context: ExecutionContext, inp
             input.publicIpSource?.let { field(PUBLICIPSOURCE_DESCRIPTOR, it.value) }
             input.publiclyAdvertisable?.let { field(PUBLICLYADVERTISABLE_DESCRIPTOR, it) }
             input.sourceIpamPoolId?.let { field(SOURCEIPAMPOOLID_DESCRIPTOR, it) }
+            input.sourceResource?.let { field(SOURCERESOURCE_DESCRIPTOR, it, ::serializeIpamPoolSourceResourceRequestDocument) }
             if (input.tagSpecifications != null) {
                 listField(TAGSPECIFICATIONS_DESCRIPTOR) {
                     for (el0 in input.tagSpecifications) {

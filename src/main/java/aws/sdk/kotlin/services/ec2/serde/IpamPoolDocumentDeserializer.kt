@@ -46,6 +46,7 @@ public fun deserializeIpamPoolDocument(reader: XmlTagReader): IpamPool {
             "publicIpSource" -> builder.publicIpSource = curr.tryData().parse { IpamPoolPublicIpSource.fromValue(it) }.getOrDeserializeErr { "expected (enum: `com.amazonaws.ec2#IpamPoolPublicIpSource`)" }
             "publiclyAdvertisable" -> builder.publiclyAdvertisable = curr.tryData().parseBoolean().getOrDeserializeErr { "expected (boolean: `com.amazonaws.ec2#Boolean`)" }
             "sourceIpamPoolId" -> builder.sourceIpamPoolId = curr.tryData().getOrDeserializeErr { "expected (string: `com.amazonaws.ec2#String`)" }
+            "sourceResource" -> builder.sourceResource = deserializeIpamPoolSourceResourceDocument(curr)
             "state" -> builder.state = curr.tryData().parse { IpamPoolState.fromValue(it) }.getOrDeserializeErr { "expected (enum: `com.amazonaws.ec2#IpamPoolState`)" }
             "stateMessage" -> builder.stateMessage = curr.tryData().getOrDeserializeErr { "expected (string: `com.amazonaws.ec2#String`)" }
             // Same item handling as allocationResourceTags. A second tagSet element replaces the

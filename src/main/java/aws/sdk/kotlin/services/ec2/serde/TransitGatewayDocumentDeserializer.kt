@@ -7,6 +7,9 @@ fun deserializeTransitGatewayDocument(reader: XmlTagReader): TransitGateway {
     val builder = TransitGateway.Builder()
     while (true) {
         val curr = reader.nextTag() ?: break
+        when (curr.tagName) {
+            "options" -> builder.options = deserializeTransitGatewayOptionsDocument(curr)
+        }
         curr.drop()
     }
     builder.correctErrors()

@@ -7,6 +7,9 @@ fun deserializeVolumeStatusInfoDocument(reader: XmlTagReader): VolumeStatusInfo 
     val builder = VolumeStatusInfo.Builder()
     while (true) {
         val curr = reader.nextTag() ?: break
+        when (curr.tagName) {
+            "details" -> builder.details = deserializeVolumeStatusDetailsListShape(curr)
+        }
         curr.drop()
     }
     builder.correctErrors()
