@@ -10,9 +10,11 @@ fun deserializeClientVpnEndpointDocument(reader: XmlTagReader): ClientVpnEndpoin
         when (curr.tagName) {
             "authenticationOptions" -> builder.authenticationOptions = deserializeClientVpnAuthenticationListShape(curr)
             "clientRouteEnforcementOptions" -> builder.clientRouteEnforcementOptions = deserializeClientRouteEnforcementResponseOptionsDocument(curr)
+            "connectionLogOptions" -> builder.connectionLogOptions = deserializeConnectionLogResponseOptionsDocument(curr)
             "devicePostureOptions" -> builder.devicePostureOptions = deserializeDevicePostureResponseOptionsDocument(curr)
             "securityGroupIdSet" -> builder.securityGroupIds = deserializeClientVpnSecurityGroupIdSetShape(curr)
             "status" -> builder.status = deserializeClientVpnEndpointStatusDocument(curr)
+            "transitGatewayConfiguration" -> builder.transitGatewayConfiguration = deserializeTransitGatewayConfigurationDescribeEndpointStructureDocument(curr)
         }
         curr.drop()
     }

@@ -3,7 +3,6 @@ package aws.sdk.kotlin.services.ec2.serde
 import aws.sdk.kotlin.services.ec2.model.CreditSpecificationRequest
 import aws.sdk.kotlin.services.ec2.model.ElasticGpuSpecification
 import aws.sdk.kotlin.services.ec2.model.InstanceRequirementsRequest
-import aws.sdk.kotlin.services.ec2.model.InstanceType
 import aws.sdk.kotlin.services.ec2.model.LaunchTemplateBlockDeviceMappingRequest
 import aws.sdk.kotlin.services.ec2.model.LaunchTemplateCapacityReservationSpecificationRequest
 import aws.sdk.kotlin.services.ec2.model.LaunchTemplateCpuOptionsRequest
@@ -24,7 +23,6 @@ import aws.sdk.kotlin.services.ec2.model.LaunchTemplateTagSpecificationRequest
 import aws.sdk.kotlin.services.ec2.model.LaunchTemplatesMonitoringRequest
 import aws.sdk.kotlin.services.ec2.model.OperatorRequest
 import aws.sdk.kotlin.services.ec2.model.RequestLaunchTemplateData
-import aws.sdk.kotlin.services.ec2.model.ShutdownBehavior
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
@@ -47,10 +45,10 @@ private val ENCLAVEOPTIONS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, Fo
 private val HIBERNATIONOPTIONS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, FormUrlSerialName("HibernationOptions"))
 private val IAMINSTANCEPROFILE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, FormUrlSerialName("IamInstanceProfile"))
 private val IMAGEID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, FormUrlSerialName("ImageId"))
-private val INSTANCEINITIATEDSHUTDOWNBEHAVIOR_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, FormUrlSerialName("InstanceInitiatedShutdownBehavior"))
+private val INSTANCEINITIATEDSHUTDOWNBEHAVIOR_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, FormUrlSerialName("InstanceInitiatedShutdownBehavior"))
 private val INSTANCEMARKETOPTIONS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, FormUrlSerialName("InstanceMarketOptions"))
 private val INSTANCEREQUIREMENTS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, FormUrlSerialName("InstanceRequirements"))
-private val INSTANCETYPE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, FormUrlSerialName("InstanceType"))
+private val INSTANCETYPE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, FormUrlSerialName("InstanceType"))
 private val KERNELID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, FormUrlSerialName("KernelId"))
 private val KEYNAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, FormUrlSerialName("KeyName"))
 private val LICENSESPECIFICATIONS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, FormUrlSerialName("LicenseSpecification"), FormUrlFlattened)
@@ -139,10 +137,10 @@ internal fun serializeRequestLaunchTemplateDataDocument(serializer: Serializer, 
     input.hibernationOptions?.let { objStruct.field(HIBERNATIONOPTIONS_DESCRIPTOR, it, ::serializeLaunchTemplateHibernationOptionsRequestDocument) }
     input.iamInstanceProfile?.let { objStruct.field(IAMINSTANCEPROFILE_DESCRIPTOR, it, ::serializeLaunchTemplateIamInstanceProfileSpecificationRequestDocument) }
     input.imageId?.let { objStruct.field(IMAGEID_DESCRIPTOR, it) }
-    input.instanceInitiatedShutdownBehavior?.let { objStruct.field(INSTANCEINITIATEDSHUTDOWNBEHAVIOR_DESCRIPTOR, it, ::serializeShutdownBehaviorDocument) }
+    input.instanceInitiatedShutdownBehavior?.let { objStruct.field(INSTANCEINITIATEDSHUTDOWNBEHAVIOR_DESCRIPTOR, it.value) }
     input.instanceMarketOptions?.let { objStruct.field(INSTANCEMARKETOPTIONS_DESCRIPTOR, it, ::serializeLaunchTemplateInstanceMarketOptionsRequestDocument) }
     input.instanceRequirements?.let { objStruct.field(INSTANCEREQUIREMENTS_DESCRIPTOR, it, ::serializeInstanceRequirementsRequestDocument) }
-    input.instanceType?.let { objStruct.field(INSTANCETYPE_DESCRIPTOR, it, ::serializeInstanceTypeDocument) }
+    input.instanceType?.let { objStruct.field(INSTANCETYPE_DESCRIPTOR, it.value) }
     input.kernelId?.let { objStruct.field(KERNELID_DESCRIPTOR, it) }
     input.keyName?.let { objStruct.field(KEYNAME_DESCRIPTOR, it) }
     if (!input.licenseSpecifications.isNullOrEmpty()) {
