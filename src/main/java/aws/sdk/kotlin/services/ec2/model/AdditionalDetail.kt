@@ -6,9 +6,9 @@ class AdditionalDetail private constructor(builder: Builder) {
     val additionalDetailType: String? = builder.additionalDetailType
     val component: AnalysisComponent? = builder.component
     val loadBalancers: List<AnalysisComponent>? = builder.loadBalancers
-    val ruleGroupRuleOptionsPairs: List<String>? = builder.ruleGroupRuleOptionsPairs
+    val ruleGroupRuleOptionsPairs: List<RuleGroupRuleOptionsPair>? = builder.ruleGroupRuleOptionsPairs
     val ruleGroupTypePairs: List<String>? = builder.ruleGroupTypePairs
-    val ruleOptions: List<String>? = builder.ruleOptions
+    val ruleOptions: List<RuleOption>? = builder.ruleOptions
     val serviceName: String? = builder.serviceName
     val vpcEndpointService: AnalysisComponent? = builder.vpcEndpointService
 
@@ -66,9 +66,9 @@ class AdditionalDetail private constructor(builder: Builder) {
         var additionalDetailType: String? = null
         var component: AnalysisComponent? = null
         var loadBalancers: List<AnalysisComponent>? = null
-        var ruleGroupRuleOptionsPairs: List<String>? = null
+        var ruleGroupRuleOptionsPairs: List<RuleGroupRuleOptionsPair>? = null
         var ruleGroupTypePairs: List<String>? = null
-        var ruleOptions: List<String>? = null
+        var ruleOptions: List<RuleOption>? = null
         var serviceName: String? = null
         var vpcEndpointService: AnalysisComponent? = null
 

@@ -3,20 +3,30 @@ package aws.sdk.kotlin.services.ec2.model
 import aws.smithy.kotlin.runtime.SdkDsl
 
 class DescribeImagesResponse private constructor(builder: Builder) {
+    val images: List<Image>? = builder.images
+
     companion object {
         inline operator fun invoke(block: Builder.() -> kotlin.Unit): DescribeImagesResponse = Builder().apply(block).build()
     }
 
     override fun toString(): kotlin.String = buildString {
         append("DescribeImagesResponse(")
+        append("images=$images")
         append(")")
     }
 
-    override fun hashCode(): kotlin.Int = this::class.hashCode()
+    override fun hashCode(): kotlin.Int {
+        var result = images?.hashCode() ?: 0
+        return result
+    }
 
     override fun equals(other: kotlin.Any?): kotlin.Boolean {
         if (this === other) return true
         if (other == null || this::class != other::class) return false
+
+        other as DescribeImagesResponse
+
+        if (images != other.images) return false
 
         return true
     }
@@ -25,10 +35,14 @@ class DescribeImagesResponse private constructor(builder: Builder) {
 
     @SdkDsl
     class Builder {
+        var images: List<Image>? = null
+
         @PublishedApi
         internal constructor()
         @PublishedApi
-        internal constructor(x: DescribeImagesResponse) : this()
+        internal constructor(x: DescribeImagesResponse) : this() {
+            this.images = x.images
+        }
 
         @PublishedApi
         internal fun build(): DescribeImagesResponse = DescribeImagesResponse(this)

@@ -4,7 +4,7 @@ import aws.smithy.kotlin.runtime.SdkDsl
 
 class Image private constructor(builder: Builder) {
     val architecture: ArchitectureValues? = builder.architecture
-    val blockDeviceMappings: List<String>? = builder.blockDeviceMappings
+    val blockDeviceMappings: List<BlockDeviceMapping>? = builder.blockDeviceMappings
     val bootMode: BootModeValues? = builder.bootMode
     val creationDate: String? = builder.creationDate
     val deprecationTime: String? = builder.deprecationTime
@@ -192,7 +192,7 @@ class Image private constructor(builder: Builder) {
     @SdkDsl
     class Builder {
         var architecture: ArchitectureValues? = null
-        var blockDeviceMappings: List<String>? = null
+        var blockDeviceMappings: List<BlockDeviceMapping>? = null
         var bootMode: BootModeValues? = null
         var creationDate: String? = null
         var deprecationTime: String? = null

@@ -13,7 +13,7 @@ class Subnet private constructor(builder: Builder) {
     val defaultForAz: Boolean? = builder.defaultForAz
     val enableDns64: Boolean? = builder.enableDns64
     val enableLniAtDeviceIndex: Int? = builder.enableLniAtDeviceIndex
-    val ipv6CidrBlockAssociationSet: List<String>? = builder.ipv6CidrBlockAssociationSet
+    val ipv6CidrBlockAssociationSet: List<SubnetIpv6CidrBlockAssociation>? = builder.ipv6CidrBlockAssociationSet
     val ipv6Native: Boolean? = builder.ipv6Native
     val mapCustomerOwnedIpOnLaunch: Boolean? = builder.mapCustomerOwnedIpOnLaunch
     val mapPublicIpOnLaunch: Boolean? = builder.mapPublicIpOnLaunch
@@ -133,7 +133,7 @@ class Subnet private constructor(builder: Builder) {
         var defaultForAz: Boolean? = null
         var enableDns64: Boolean? = null
         var enableLniAtDeviceIndex: Int? = null
-        var ipv6CidrBlockAssociationSet: List<String>? = null
+        var ipv6CidrBlockAssociationSet: List<SubnetIpv6CidrBlockAssociation>? = null
         var ipv6Native: Boolean? = null
         var mapCustomerOwnedIpOnLaunch: Boolean? = null
         var mapPublicIpOnLaunch: Boolean? = null

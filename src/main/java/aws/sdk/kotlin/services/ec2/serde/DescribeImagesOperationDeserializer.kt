@@ -35,6 +35,9 @@ internal fun deserializeDescribeImagesOperationBody(builder: DescribeImagesRespo
     val root = xmlTagReader(payload)
     while (true) {
         val curr = root.nextTag() ?: break
+        when (curr.tagName) {
+            "imagesSet" -> builder.images = deserializeImageListShape(curr)
+        }
         curr.drop()
     }
 }

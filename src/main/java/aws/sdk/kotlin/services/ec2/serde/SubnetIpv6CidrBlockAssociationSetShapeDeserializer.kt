@@ -1,16 +1,15 @@
 package aws.sdk.kotlin.services.ec2.serde
 
-import aws.smithy.kotlin.runtime.serde.getOrDeserializeErr
+import aws.sdk.kotlin.services.ec2.model.SubnetIpv6CidrBlockAssociation
 import aws.smithy.kotlin.runtime.serde.xml.XmlTagReader
-import aws.smithy.kotlin.runtime.serde.xml.tryData
 
-fun deserializeSubnetIpv6CidrBlockAssociationSetShape(reader: XmlTagReader): List<String> {
-    val list0 = mutableListOf<String>()
+fun deserializeSubnetIpv6CidrBlockAssociationSetShape(reader: XmlTagReader): List<SubnetIpv6CidrBlockAssociation> {
+    val list0 = mutableListOf<SubnetIpv6CidrBlockAssociation>()
     while (true) {
         val tag = reader.nextTag() ?: break
         when (tag.tagName) {
             "item" -> {
-                val col0 = tag.tryData().getOrDeserializeErr { "expected (string: `com.amazonaws.ec2#String`)" }
+                val col0 = deserializeSubnetIpv6CidrBlockAssociationDocument(tag)
                 list0.add(col0)
             }
         }
