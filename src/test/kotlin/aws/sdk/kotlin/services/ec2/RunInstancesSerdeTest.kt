@@ -1,5 +1,6 @@
 package aws.sdk.kotlin.services.ec2
 
+import aws.sdk.kotlin.services.ec2.model.BlockDeviceMapping
 import aws.sdk.kotlin.services.ec2.model.InstanceIpv6Address
 import aws.sdk.kotlin.services.ec2.model.InstanceNetworkInterfaceSpecification
 import aws.sdk.kotlin.services.ec2.model.InstanceType
@@ -17,6 +18,7 @@ class RunInstancesSerdeTest {
     @Test
     fun runInstancesSerializerWritesNestedStructsFlattenedListsAndGeneratedClientToken() {
         val request = RunInstancesRequest {
+            blockDeviceMappings = listOf(BlockDeviceMapping { deviceName = "/dev/sda1" })
             imageId = "ami-1"
             instanceType = InstanceType.fromValue("t3.micro")
             minCount = 1
@@ -30,7 +32,7 @@ class RunInstancesSerdeTest {
         val built = RunInstancesOperationSerializer().serialize(context, request)
         assertEquals(HttpMethod.POST, built.method)
         assertEquals(
-            "Action=RunInstances&Version=2016-11-15&ClientToken=generated&EnclaveOptions.Enabled=true&ImageId=ami-1" +
+            "Action=RunInstances&Version=2016-11-15&BlockDeviceMapping.1.DeviceName=%2Fdev%2Fsda1&ClientToken=generated&EnclaveOptions.Enabled=true&ImageId=ami-1" +
                 "&InstanceType=t3.micro&Ipv6Address.1.Ipv6Address=2001%3Adb8%3A%3A1&MaxCount=2&MinCount=1" +
                 "&NetworkInterface.1.DeviceIndex=0&NetworkInterface.1.SecurityGroupId.1=sg-3" +
                 "&SecurityGroupId.1=sg-1&SecurityGroupId.2=sg-2",
