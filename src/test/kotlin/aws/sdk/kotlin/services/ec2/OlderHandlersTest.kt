@@ -4,6 +4,7 @@ import aws.sdk.kotlin.services.ec2.model.Ec2Exception
 import aws.sdk.kotlin.services.ec2.model.RegisterTransitGatewayMulticastGroupMembersRequest
 import aws.sdk.kotlin.services.ec2.serde.CreateKeyPairOperationDeserializer
 import aws.sdk.kotlin.services.ec2.serde.DescribeFleetsOperationDeserializer
+import aws.sdk.kotlin.services.ec2.serde.PurchaseReservedInstancesOfferingOperationDeserializer
 import aws.sdk.kotlin.services.ec2.serde.RegisterTransitGatewayMulticastGroupMembersOperationDeserializer
 import aws.sdk.kotlin.services.ec2.serde.RegisterTransitGatewayMulticastGroupMembersOperationSerializer
 import aws.smithy.kotlin.runtime.http.HttpBody
@@ -85,5 +86,14 @@ class OlderHandlersTest {
         assertEquals("tgw-mcast-domain-1", members?.transitGatewayMulticastDomainId)
         assertEquals(listOf("eni-1", "eni-2"), members?.registeredNetworkInterfaceIds)
         assertEquals("224.0.0.1", members?.groupIpAddress)
+    }
+
+    @Test
+    fun purchaseReservedInstancesOfferingErrorBecomesEc2Exception() {
+        val (call, payload) = call(400, "<Response><Errors><Error><Code>InvalidParameterValue</Code><Message>bad offering</Message></Error></Errors><RequestID>req-9</RequestID></Response>")
+        val ex = assertThrows(Ec2Exception::class.java) { PurchaseReservedInstancesOfferingOperationDeserializer().deserialize(ExecutionContext(), call, payload) }
+        assertEquals("InvalidParameterValue", ex.errorCode)
+        assertEquals("bad offering", ex.errorMessage)
+        assertEquals("req-9", ex.requestId)
     }
 }
