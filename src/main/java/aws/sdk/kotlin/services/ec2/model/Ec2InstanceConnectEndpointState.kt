@@ -1,38 +1,19 @@
 package aws.sdk.kotlin.services.ec2.model
 
-import aws.smithy.kotlin.runtime.SdkDsl
+sealed class Ec2InstanceConnectEndpointState {
+    abstract val value: kotlin.String
 
-class Ec2InstanceConnectEndpointState private constructor(builder: Builder) {
+    data class SdkUnknown(override val value: kotlin.String) : Ec2InstanceConnectEndpointState() {
+        override fun toString(): kotlin.String = "SdkUnknown($value)"
+    }
+
     companion object {
-        inline operator fun invoke(block: Builder.() -> kotlin.Unit): Ec2InstanceConnectEndpointState = Builder().apply(block).build()
-    }
+        fun fromValue(value: kotlin.String): Ec2InstanceConnectEndpointState = when (value) {
+            else -> SdkUnknown(value)
+        }
 
-    override fun toString(): kotlin.String = buildString {
-        append("Ec2InstanceConnectEndpointState(")
-        append(")")
-    }
+        fun values(): List<Ec2InstanceConnectEndpointState> = values
 
-    override fun hashCode(): kotlin.Int = this::class.hashCode()
-
-    override fun equals(other: kotlin.Any?): kotlin.Boolean {
-        if (this === other) return true
-        if (other == null || this::class != other::class) return false
-
-        return true
-    }
-
-    inline fun copy(block: Builder.() -> kotlin.Unit = {}): Ec2InstanceConnectEndpointState = Builder(this).apply(block).build()
-
-    @SdkDsl
-    class Builder {
-        @PublishedApi
-        internal constructor()
-        @PublishedApi
-        internal constructor(x: Ec2InstanceConnectEndpointState) : this()
-
-        @PublishedApi
-        internal fun build(): Ec2InstanceConnectEndpointState = Ec2InstanceConnectEndpointState(this)
-
-        internal fun correctErrors(): Builder = apply {}
+        private val values: List<Ec2InstanceConnectEndpointState> = emptyList()
     }
 }
