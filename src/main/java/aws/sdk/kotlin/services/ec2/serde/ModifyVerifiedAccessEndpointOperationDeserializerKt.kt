@@ -1,6 +1,6 @@
 @file:JvmName("ModifyVerifiedAccessEndpointOperationDeserializerKt")
 
-package aws.sdk.kotlin.services.ec2.transform
+package aws.sdk.kotlin.services.ec2.serde
 
 import aws.sdk.kotlin.services.ec2.model.Ec2Exception
 import aws.sdk.kotlin.services.ec2.model.ModifyVerifiedAccessEndpointResponse
@@ -8,19 +8,11 @@ import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.xml.parseEc2QueryErrorResponse
 import aws.smithy.kotlin.runtime.http.HttpCall
-import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
-import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
-import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
-import aws.smithy.kotlin.runtime.serde.SerialKind
-import aws.smithy.kotlin.runtime.serde.deserializeStruct
-import aws.smithy.kotlin.runtime.serde.xml.XmlDeserializer
-import aws.smithy.kotlin.runtime.serde.xml.XmlNamespace
-import aws.smithy.kotlin.runtime.serde.xml.XmlSerialName
+import aws.smithy.kotlin.runtime.serde.xml.xmlTagReader
 
-internal suspend fun throwModifyVerifiedAccessEndpointError(context: ExecutionContext, call: HttpCall): Nothing {
-    // The body stream can be read only once, so it is buffered here.
-    val payload = call.response.body.readAll()
+internal fun throwModifyVerifiedAccessEndpointError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
+    // The body stream can be read only once, so the caller has buffered it already.
     // The rewrapped response carries the buffered bytes so error metadata can still see the body.
     val wrappedResponse = call.response.withPayload(payload)
     val updatedCall = call.copy(response = wrappedResponse)
@@ -46,23 +38,14 @@ internal suspend fun throwModifyVerifiedAccessEndpointError(context: ExecutionCo
 }
 
 internal fun deserializeModifyVerifiedAccessEndpointOperationBody(builder: ModifyVerifiedAccessEndpointResponse.Builder, payload: ByteArray) {
-    val deserializer = XmlDeserializer(payload)
-    val VERIFIEDACCESSENDPOINT_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, XmlSerialName("verifiedAccessEndpoint"))
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
-        trait(XmlNamespace("http://ec2.amazonaws.com/doc/2016-11-15"))
-        trait(XmlSerialName("ModifyVerifiedAccessEndpointResult"))
-        field(VERIFIEDACCESSENDPOINT_DESCRIPTOR)
-    }
-
-    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
-        loop@while (true) {
-            // Reads until no fields remain; unknown elements are skipped so extra response fields
-            // don't break parsing.
-            when (findNextFieldIndex()) {
-                VERIFIEDACCESSENDPOINT_DESCRIPTOR.index -> builder.verifiedAccessEndpoint = deserializeVerifiedAccessEndpointDocument(deserializer)
-                null -> break@loop
-                else -> skipValue()
-            }
+    val root = xmlTagReader(payload)
+    loop@while (true) {
+        // Reads until no tags remain; unknown elements are skipped so extra response fields
+        // don't break parsing.
+        val curr = root.nextTag() ?: break@loop
+        when (curr.tagName) {
+            "verifiedAccessEndpoint" -> builder.verifiedAccessEndpoint = deserializeVerifiedAccessEndpointDocument(curr)
         }
+        curr.drop()
     }
 }

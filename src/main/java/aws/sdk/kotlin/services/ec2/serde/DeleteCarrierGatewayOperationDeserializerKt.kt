@@ -1,4 +1,4 @@
-package aws.sdk.kotlin.services.ec2.transform
+package aws.sdk.kotlin.services.ec2.serde
 
 import aws.sdk.kotlin.services.ec2.model.DeleteCarrierGatewayResponse
 import aws.sdk.kotlin.services.ec2.model.Ec2Exception
@@ -6,22 +6,14 @@ import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.xml.parseEc2QueryErrorResponse
 import aws.smithy.kotlin.runtime.http.HttpCall
-import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
-import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
-import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
-import aws.smithy.kotlin.runtime.serde.SerialKind
-import aws.smithy.kotlin.runtime.serde.deserializeStruct
-import aws.smithy.kotlin.runtime.serde.xml.XmlDeserializer
-import aws.smithy.kotlin.runtime.serde.xml.XmlNamespace
-import aws.smithy.kotlin.runtime.serde.xml.XmlSerialName
+import aws.smithy.kotlin.runtime.serde.xml.xmlTagReader
 
 /**
- * Always throws. The body is read once here and wrapped back into the response so the error
- * metadata can still see it.
+ * Always throws. The body was already read by the caller and is wrapped back into the response so
+ * the error metadata can still see it.
  */
-internal suspend fun throwDeleteCarrierGatewayError(context: ExecutionContext, call: HttpCall): Nothing {
-    val payload = call.response.body.readAll()
+internal fun throwDeleteCarrierGatewayError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     val wrappedResponse = call.response.withPayload(payload)
     call.copy(response = wrappedResponse)
     // A missing body and unparseable XML both end up as an Ec2Exception with the parse failure as
@@ -48,24 +40,14 @@ internal suspend fun throwDeleteCarrierGatewayError(context: ExecutionContext, c
  * Only carrierGateway is read from DeleteCarrierGatewayResult. Other elements are skipped.
  */
 internal fun deserializeDeleteCarrierGatewayOperationBody(builder: DeleteCarrierGatewayResponse.Builder, payload: ByteArray) {
-    val deserializer = XmlDeserializer(payload)
-    val CARRIERGATEWAY_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, XmlSerialName("carrierGateway"))
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
-        trait(XmlNamespace("http://ec2.amazonaws.com/doc/2016-11-15"))
-        trait(XmlSerialName("DeleteCarrierGatewayResult"))
-        field(CARRIERGATEWAY_DESCRIPTOR)
-    }
-
-    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
-        loop@ while (true) {
-            when (findNextFieldIndex()) {
-                // The same deserializer is passed on, so the nested read continues at this
-                // element.
-                CARRIERGATEWAY_DESCRIPTOR.index -> builder.carrierGateway = deserializeCarrierGatewayDocument(deserializer)
-
-                null -> break@loop
-                else -> skipValue()
-            }
+    val root = xmlTagReader(payload)
+    loop@ while (true) {
+        val curr = root.nextTag() ?: break@loop
+        when (curr.tagName) {
+            // The carrierGateway tag's own reader is passed on, so the nested read consumes only
+            // its children.
+            "carrierGateway" -> builder.carrierGateway = deserializeCarrierGatewayDocument(curr)
         }
+        curr.drop()
     }
 }

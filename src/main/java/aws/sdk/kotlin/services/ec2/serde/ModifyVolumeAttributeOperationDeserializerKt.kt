@@ -1,16 +1,14 @@
-package aws.sdk.kotlin.services.ec2.transform
+package aws.sdk.kotlin.services.ec2.serde
 
 import aws.sdk.kotlin.services.ec2.model.Ec2Exception
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.xml.parseEc2QueryErrorResponse
 import aws.smithy.kotlin.runtime.http.HttpCall
-import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
-internal suspend fun throwModifyVolumeAttributeError(context: ExecutionContext, call: HttpCall): Nothing {
-    // the body can only be read once, so the payload is kept on a wrapped response
-    val payload = call.response.body.readAll()
+internal fun throwModifyVolumeAttributeError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
+    // the body can only be read once, so the payload the caller read is kept on a wrapped response
     val wrappedResponse = call.response.withPayload(payload)
     call.copy(response = wrappedResponse)
 

@@ -1,0 +1,52 @@
+package aws.sdk.kotlin.services.ec2.serde
+
+import aws.sdk.kotlin.services.ec2.model.DeleteInstanceEventWindowRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.http.request.url
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerialName
+import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerializer
+import aws.smithy.kotlin.runtime.serde.formurl.QueryLiteral
+import aws.smithy.kotlin.runtime.serde.serializeStruct
+
+class DeleteInstanceEventWindowOperationSerializer : HttpSerializer.NonStreaming<DeleteInstanceEventWindowRequest> {
+    override fun serialize(context: ExecutionContext, input: DeleteInstanceEventWindowRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        // All request parameters go in a form-encoded POST body sent to the root path.
+        builder.method = HttpMethod.POST
+        
+        builder.url {
+            path.encoded = "/"
+        }
+        
+        
+        val payload = serializeDeleteInstanceEventWindowOperationBody(context, input)
+        builder.body = HttpBody.fromBytes(payload)
+        
+
+        // default content headers
+        if (builder.body !is HttpBody.Empty) {
+            // setMissing keeps any Content-Type already set on the request and adds the form type
+            // only when none is present.
+            builder.headers.setMissing("Content-Type", "application/x-www-form-urlencoded")
+        }
+        return builder
+    }
+}
+
+private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+    trait(FormUrlSerialName("DeleteInstanceEventWindowRequest"))
+    trait(QueryLiteral("Action", "DeleteInstanceEventWindow"))
+    trait(QueryLiteral("Version", "2016-11-15"))
+}
+
+internal fun serializeDeleteInstanceEventWindowOperationBody(context: ExecutionContext, input: DeleteInstanceEventWindowRequest): ByteArray {
+    val serializer = FormUrlSerializer()
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+    }
+    return serializer.toByteArray()
+}
