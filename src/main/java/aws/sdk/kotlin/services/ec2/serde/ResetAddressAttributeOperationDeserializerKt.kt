@@ -1,4 +1,4 @@
-package aws.sdk.kotlin.services.ec2.transform
+package aws.sdk.kotlin.services.ec2.serde
 
 import aws.sdk.kotlin.services.ec2.model.Ec2Exception
 import aws.sdk.kotlin.services.ec2.model.ResetAddressAttributeResponse
@@ -7,21 +7,14 @@ import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.xml.parseEc2QueryErrorResponse
 import aws.smithy.kotlin.runtime.http.HttpCall
-import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
-import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
-import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
-import aws.smithy.kotlin.runtime.serde.SerialKind
-import aws.smithy.kotlin.runtime.serde.xml.XmlDeserializer
-import aws.smithy.kotlin.runtime.serde.xml.XmlNamespace
-import aws.smithy.kotlin.runtime.serde.xml.XmlSerialName
+import aws.smithy.kotlin.runtime.serde.xml.xmlTagReader
 
 /**
- * Reads the whole error body, parses it as an ec2Query error and always throws an Ec2Exception; it
- * never returns normally.
+ * Parses the error body, already read by the caller, as an ec2Query error and always throws an
+ * Ec2Exception; it never returns normally.
  */
-suspend fun throwResetAddressAttributeError(context: ExecutionContext, call: HttpCall): Nothing {
-    val payload = call.response.body.readAll()
+internal fun throwResetAddressAttributeError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     val wrappedResponse = call.response.withPayload(payload)
     call.copy(response = wrappedResponse)
     val errorDetails: ErrorDetails = try {
@@ -47,24 +40,15 @@ suspend fun throwResetAddressAttributeError(context: ExecutionContext, call: Htt
 }
 
 fun deserializeResetAddressAttributeOperationBody(builder: ResetAddressAttributeResponse.Builder, payload: ByteArray) {
-    val deserializer = XmlDeserializer(payload)
-    val ADDRESS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, XmlSerialName("address"))
+    val root = xmlTagReader(payload)
 
-    val OBJ_DESCRIPTOR: SdkObjectDescriptor = SdkObjectDescriptor {
-        trait(XmlNamespace("http://ec2.amazonaws.com/doc/2016-11-15"))
-        trait(XmlSerialName("ResetAddressAttributeResult"))
-        field(ADDRESS_DESCRIPTOR)
-    }
-
-    // Reads fields until the struct ends. Unknown elements are skipped, so extra fields in the
+    // Reads tags until the struct ends. Unknown elements are skipped, so extra fields in the
     // response don't make parsing fail.
-    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
-        loop@ while (true) {
-            when (findNextFieldIndex()) {
-                ADDRESS_DESCRIPTOR.index -> builder.address = deserializeAddressAttributeDocument(deserializer)
-                null -> break@loop
-                else -> skipValue()
-            }
+    loop@ while (true) {
+        val curr = root.nextTag() ?: break@loop
+        when (curr.tagName) {
+            "address" -> builder.address = deserializeAddressAttributeDocument(curr)
         }
+        curr.drop()
     }
 }

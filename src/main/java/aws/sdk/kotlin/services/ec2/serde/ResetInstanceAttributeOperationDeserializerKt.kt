@@ -1,20 +1,18 @@
-package aws.sdk.kotlin.services.ec2.transform
+package aws.sdk.kotlin.services.ec2.serde
 
 import aws.sdk.kotlin.services.ec2.model.Ec2Exception
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.xml.parseEc2QueryErrorResponse
 import aws.smithy.kotlin.runtime.http.HttpCall
-import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 /**
  * Always throws an Ec2Exception and never returns, whether or not the error body parses.
  */
-internal suspend fun throwResetInstanceAttributeError(context: ExecutionContext, call: HttpCall): Nothing  {
-    val payload = call.response.body.readAll()
-    // readAll consumes the body stream, so the response is rebuilt around the buffered bytes to
-    // keep them for error metadata.
+internal fun throwResetInstanceAttributeError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing  {
+    // The caller already read the body, so the response is rebuilt around those bytes to keep
+    // them for error metadata.
     val wrappedResponse = call.response.withPayload(payload)
     val wrappedCall = call.copy(response = wrappedResponse)
 

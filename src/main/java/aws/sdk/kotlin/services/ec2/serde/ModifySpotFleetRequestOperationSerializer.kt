@@ -1,10 +1,9 @@
-package aws.sdk.kotlin.services.ec2.transform
+package aws.sdk.kotlin.services.ec2.serde
 
 import aws.sdk.kotlin.services.ec2.model.ModifySpotFleetRequestRequest
 import aws.smithy.kotlin.runtime.http.HttpBody
 import aws.smithy.kotlin.runtime.http.HttpMethod
-import aws.smithy.kotlin.runtime.http.content.ByteArrayContent
-import aws.smithy.kotlin.runtime.http.operation.HttpSerialize
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
@@ -18,14 +17,14 @@ import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerialName
 import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerializer
 import aws.smithy.kotlin.runtime.serde.formurl.QueryLiteral
 
-internal class ModifySpotFleetRequestOperationSerializer : HttpSerialize<ModifySpotFleetRequestRequest> {
-    override suspend fun serialize(context: ExecutionContext, input: ModifySpotFleetRequestRequest): HttpRequestBuilder {
+internal class ModifySpotFleetRequestOperationSerializer : HttpSerializer.NonStreaming<ModifySpotFleetRequestRequest> {
+    override fun serialize(context: ExecutionContext, input: ModifySpotFleetRequestRequest): HttpRequestBuilder {
         val builder = HttpRequestBuilder()
             builder.method = HttpMethod.POST
             builder.url {
-                path = "/"
+                path.encoded = "/"
             }
-        builder.body = ByteArrayContent(serializeModifySpotFleetRequestOperationBody(context, input))
+        builder.body = HttpBody.fromBytes(serializeModifySpotFleetRequestOperationBody(context, input))
         if (builder.body !is HttpBody.Empty) {
             // setMissing keeps any Content-Type already set on the builder.
             builder.headers.setMissing("Content-Type", "application/x-www-form-urlencoded")

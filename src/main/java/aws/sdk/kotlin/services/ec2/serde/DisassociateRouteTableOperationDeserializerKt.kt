@@ -1,17 +1,15 @@
-package aws.sdk.kotlin.services.ec2.transform
+package aws.sdk.kotlin.services.ec2.serde
 
 import aws.sdk.kotlin.services.ec2.model.Ec2Exception
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.xml.parseEc2QueryErrorResponse
 import aws.smithy.kotlin.runtime.http.HttpCall
-import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
-internal suspend fun throwDisassociateRouteTableError(context: ExecutionContext, call: HttpCall): Nothing {
-    // readAll consumes the body stream, so the bytes are kept here for parsing and for the error
+internal fun throwDisassociateRouteTableError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
+    // The body bytes were already read by the caller; they serve both for parsing and for the error
     // metadata.
-    val payload = call.response.body.readAll()
     // The wrapped response carries the buffered bytes, so the body can still be read after the
     // stream is drained.
     val wrappedResponse = call.response.withPayload(payload)

@@ -1,4 +1,4 @@
-package aws.sdk.kotlin.services.ec2.transform
+package aws.sdk.kotlin.services.ec2.serde
 
 import aws.sdk.kotlin.services.ec2.model.Ec2Exception
 import aws.sdk.kotlin.services.ec2.model.ReplaceTransitGatewayRouteResponse
@@ -6,22 +6,14 @@ import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.xml.parseEc2QueryErrorResponse
 import aws.smithy.kotlin.runtime.http.HttpCall
-import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
-import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
-import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
-import aws.smithy.kotlin.runtime.serde.SerialKind
-import aws.smithy.kotlin.runtime.serde.deserializeStruct
-import aws.smithy.kotlin.runtime.serde.xml.XmlDeserializer
-import aws.smithy.kotlin.runtime.serde.xml.XmlNamespace
-import aws.smithy.kotlin.runtime.serde.xml.XmlSerialName
+import aws.smithy.kotlin.runtime.serde.xml.xmlTagReader
 
 /**
- * Reads the whole error body once and keeps the bytes, so the same payload serves both the parse
- * and the error metadata.
+ * The caller read the whole error body once and passes the bytes, so the same payload serves both
+ * the parse and the error metadata.
  */
-internal suspend fun throwReplaceTransitGatewayRouteError(context: ExecutionContext, call: HttpCall): Nothing {
-    val payload = call.response.body.readAll()
+internal fun throwReplaceTransitGatewayRouteError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     val responseWithModeledBody = call.response.withPayload(payload)
     call.copy(response = responseWithModeledBody)
     val errorDetails = try {
@@ -48,23 +40,15 @@ internal suspend fun throwReplaceTransitGatewayRouteError(context: ExecutionCont
 }
 
 internal fun deserializeReplaceTransitGatewayRouteOperationBody(builder: ReplaceTransitGatewayRouteResponse.Builder, payload: ByteArray) {
-    val deserializer = XmlDeserializer(payload)
-    val ROUTE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, XmlSerialName("route"))
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
-        trait(XmlNamespace("http://ec2.amazonaws.com/doc/2016-11-15"))
-        trait(XmlSerialName("ReplaceTransitGatewayRouteResult"))
-        field(ROUTE_DESCRIPTOR)
-    }
+    val root = xmlTagReader(payload)
 
-    // Unknown elements are skipped so extra fields never fail the parse; a null index marks the
+    // Unknown elements are skipped so extra fields never fail the parse; a null tag marks the
     // end of the struct and stops the loop.
-    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
-        loop@while(true) {
-            when(findNextFieldIndex()) {
-                ROUTE_DESCRIPTOR.index -> builder.route = deserializeTransitGatewayRouteDocument(deserializer)
-                null -> break@loop
-                else -> skipValue()
-            }
+    loop@while(true) {
+        val curr = root.nextTag() ?: break@loop
+        when(curr.tagName) {
+            "route" -> builder.route = deserializeTransitGatewayRouteDocument(curr)
         }
+        curr.drop()
     }
 }
