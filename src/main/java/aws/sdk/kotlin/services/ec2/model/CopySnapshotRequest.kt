@@ -30,7 +30,7 @@ class CopySnapshotRequest private constructor(builder: Builder) {
         append("dryRun=$dryRun,")
         append("encrypted=$encrypted,")
         append("kmsKeyId=$kmsKeyId,")
-        append("presignedUrl=$presignedUrl,")
+        append("presignedUrl=*** Sensitive Data Redacted ***,")
         append("sourceRegion=$sourceRegion,")
         append("sourceSnapshotId=$sourceSnapshotId,")
         append("tagSpecifications=$tagSpecifications")
