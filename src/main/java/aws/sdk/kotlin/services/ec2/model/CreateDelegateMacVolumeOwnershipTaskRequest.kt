@@ -18,7 +18,7 @@ class CreateDelegateMacVolumeOwnershipTaskRequest private constructor(builder: B
         append("clientToken=$clientToken,")
         append("dryRun=$dryRun,")
         append("instanceId=$instanceId,")
-        append("macCredentials=$macCredentials,")
+        append("macCredentials=*** Sensitive Data Redacted ***,")
         append("tagSpecifications=$tagSpecifications")
         append(")")
     }
