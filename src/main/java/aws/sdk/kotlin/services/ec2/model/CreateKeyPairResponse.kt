@@ -16,7 +16,7 @@ class CreateKeyPairResponse private constructor(builder: Builder) {
     override fun toString(): kotlin.String = buildString {
         append("CreateKeyPairResponse(")
         append("keyFingerprint=$keyFingerprint,")
-        append("keyMaterial=$keyMaterial,")
+        append("keyMaterial=*** Sensitive Data Redacted ***,")
         append("keyName=$keyName,")
         append("keyPairId=$keyPairId,")
         append("tags=$tags")
