@@ -19,7 +19,7 @@ class ModifyVerifiedAccessTrustProviderOidcOptions private constructor(builder: 
         append("ModifyVerifiedAccessTrustProviderOidcOptions(")
         append("authorizationEndpoint=$authorizationEndpoint,")
         append("clientId=$clientId,")
-        append("clientSecret=$clientSecret,")
+        append("clientSecret=*** Sensitive Data Redacted ***,")
         append("issuer=$issuer,")
         append("scope=$scope,")
         append("tokenEndpoint=$tokenEndpoint,")
