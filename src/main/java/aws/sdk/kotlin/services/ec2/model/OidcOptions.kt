@@ -19,7 +19,7 @@ class OidcOptions private constructor(builder: Builder) {
         append("OidcOptions(")
         append("authorizationEndpoint=$authorizationEndpoint,")
         append("clientId=$clientId,")
-        append("clientSecret=$clientSecret,")
+        append("clientSecret=*** Sensitive Data Redacted ***,")
         append("issuer=$issuer,")
         append("scope=$scope,")
         append("tokenEndpoint=$tokenEndpoint,")
