@@ -43,7 +43,7 @@ class VpnTunnelOptionsSpecification private constructor(builder: Builder) {
         append("phase2EncryptionAlgorithms=$phase2EncryptionAlgorithms,")
         append("phase2IntegrityAlgorithms=$phase2IntegrityAlgorithms,")
         append("phase2LifetimeSeconds=$phase2LifetimeSeconds,")
-        append("preSharedKey=$preSharedKey,")
+        append("preSharedKey=*** Sensitive Data Redacted ***,")
         append("rekeyFuzzPercentage=$rekeyFuzzPercentage,")
         append("rekeyMarginTimeSeconds=$rekeyMarginTimeSeconds,")
         append("replayWindowSize=$replayWindowSize,")
