@@ -9,6 +9,8 @@ import aws.smithy.kotlin.runtime.http.HttpCall
 import aws.smithy.kotlin.runtime.http.isSuccess
 import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.getOrDeserializeErr
+import aws.smithy.kotlin.runtime.serde.xml.tryData
 import aws.smithy.kotlin.runtime.serde.xml.xmlTagReader
 
 class CopyFpgaImageOperationDeserializer : HttpDeserializer.NonStreaming<CopyFpgaImageResponse> {
@@ -31,6 +33,11 @@ internal fun deserializeCopyFpgaImageOperationBody(builder: CopyFpgaImageRespons
     val root = xmlTagReader(payload)
     while (true) {
         val curr = root.nextTag() ?: break
+        when (curr.tagName) {
+            "fpgaImageId" -> builder.fpgaImageId = curr.tryData()
+                .getOrDeserializeErr { "expected (string: `com.amazonaws.ec2#String`)" }
+            else -> {}
+        }
         curr.drop()
     }
 }
