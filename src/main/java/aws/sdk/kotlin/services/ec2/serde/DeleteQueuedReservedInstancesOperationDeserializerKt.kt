@@ -22,7 +22,7 @@ internal fun throwDeleteQueuedReservedInstancesError(context: ExecutionContext, 
         parseEc2QueryErrorResponse(payload)
     } catch (ex: Exception) {
         val err = Ec2Exception("Failed to parse response as 'ec2Query' error", ex)
-        err.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(err, wrappedCall.response, null)
         throw err
     }
 
@@ -31,7 +31,7 @@ internal fun throwDeleteQueuedReservedInstancesError(context: ExecutionContext, 
     val ex = when (errorCode) {
         else -> Ec2Exception(errorDetails.message)
     }
-    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }
 
