@@ -19,7 +19,7 @@ internal fun throwDeleteTransitGatewayRouteTableAnnouncementError(context: Execu
     val wrappedCall = call.copy(response = wrappedResponse)
     val details: ErrorDetails = try {
         // error() sends a null payload into the same catch as a payload that fails to parse.
-        payload?.parseEc2QueryErrorResponse() ?: error("unable to parse error from empty response")
+        payload?.let { parseEc2QueryErrorResponse(it) } ?: error("unable to parse error from empty response")
     } catch (ex: Exception) {
         throw Ec2Exception("Failed to parse response as 'ec2Query' error", ex).also { it.setAseErrorMetadata(wrappedCall.response, null) }
     }
