@@ -72,7 +72,7 @@ internal fun serializeDescribeClientVpnConnectionsOperationBody(context: Executi
             listField(FILTERS_DESCRIPTOR) {
                 for (item0 in input.filters) {
                     // Each filter is written as a nested struct under its indexed key.
-                    serializeSdkSerializable(asSdkSerializable(item0, ::serializeFilterDocument))
+                    serializeSdkSerializable(item0.asSdkSerializable(::serializeFilterDocument))
                 }
             }
         }
