@@ -46,7 +46,7 @@ private val FILTERS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, FormUrlSeri
 private val INCLUDEMANAGEDRESOURCES_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Boolean, FormUrlSerialName("IncludeManagedResources"))
 private val MAXRESULTS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Integer, FormUrlSerialName("MaxResults"))
 private val NEXTTOKEN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, FormUrlSerialName("NextToken"))
-private val VOLUMEIDS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, FormUrlSerialName("VolumeIds"), FormUrlFlattened)
+private val VOLUMEIDS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, FormUrlSerialName("VolumeId"), FormUrlFlattened)
 private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
     trait(FormUrlSerialName("DescribeVolumeStatusRequest"))
     trait(QueryLiteral("Action", "DescribeVolumeStatus"))
