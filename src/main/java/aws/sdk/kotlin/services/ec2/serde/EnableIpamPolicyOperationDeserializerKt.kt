@@ -22,7 +22,7 @@ internal fun throwEnableIpamPolicyError(
 ): Nothing {
     // The body was already read, so it is reattached to the response so that error metadata can
     // still see it.
-    val response = withPayload(call.response, payload)
+    val response = call.response.withPayload(payload)
     val call = call.copy(response = response)
     val ec2ErrorDetails = try {
         // A null body is treated as a parse failure and goes through the same wrap as malformed
@@ -30,12 +30,12 @@ internal fun throwEnableIpamPolicyError(
         check(payload != null) { "unable to parse error from empty response" }
         parseEc2QueryErrorResponse(payload)
     } catch (err: Exception) {
-        throw Ec2Exception("Failed to parse response as 'ec2Query' error", err).also { it.setAseErrorMetadata(call.response, null) }
+        throw Ec2Exception("Failed to parse response as 'ec2Query' error", err).also { setAseErrorMetadata(it, call.response, null) }
     }
     val errorDetails = ec2ErrorDetails.code
 
     val exception = Ec2Exception(ec2ErrorDetails.message)
-    exception.setAseErrorMetadata(response, ec2ErrorDetails)
+    setAseErrorMetadata(exception, response, ec2ErrorDetails)
     throw exception
 }
 
