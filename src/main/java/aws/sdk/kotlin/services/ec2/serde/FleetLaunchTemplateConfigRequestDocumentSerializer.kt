@@ -19,7 +19,7 @@ private val LAUNCHTEMPLATESPECIFICATION_DESCRIPTOR = SdkFieldDescriptor(SerialKi
  */
 private val OVERRIDES_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, FormUrlSerialName("Overrides"), FormUrlFlattened)
 
-private val OBJ_DESCRIPTOR = SdkObjectDescriptor {
+private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
     trait(FormUrlSerialName("FleetLaunchTemplateConfigRequest"))
     field(LAUNCHTEMPLATESPECIFICATION_DESCRIPTOR)
     field(OVERRIDES_DESCRIPTOR)
