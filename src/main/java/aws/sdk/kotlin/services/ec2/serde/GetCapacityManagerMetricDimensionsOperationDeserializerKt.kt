@@ -20,7 +20,7 @@ import aws.smithy.kotlin.runtime.util.mapErr
 internal fun throwGetCapacityManagerMetricDimensionsError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     // The already-read payload is put back onto the response so the error metadata can use the
     // body.
-    val wrappedResponse = withPayload(call.response, payload)
+    val wrappedResponse = call.response.withPayload(payload)
     val wrappedCall = call.copy(response = wrappedResponse)
     val errorDetails = try {
         checkNotNull(payload) { "unable to parse error from empty response" }
