@@ -19,7 +19,7 @@ private val WAKEUP_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Boolean, FormUrlSe
  * Action and Version are attached as fixed query literals, so they go out alongside the fields
  * whatever the input holds.
  */
-private val OBJ_DESCRIPTOR = SdkObjectDescriptor {
+private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
     trait(FormUrlSerialName("GetConsoleScreenshotRequest"))
     trait(QueryLiteral("Action", "GetConsoleScreenshot"))
     trait(QueryLiteral("Version", "2016-11-15"))
