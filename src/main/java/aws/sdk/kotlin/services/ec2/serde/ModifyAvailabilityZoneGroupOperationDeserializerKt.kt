@@ -27,13 +27,13 @@ internal fun throwModifyAvailabilityZoneGroupError(context: ExecutionContext, ca
         parseEc2QueryErrorResponse(payload)
     } catch (ex: Exception) {
         throw Ec2Exception("Failed to parse response as 'ec2Query' error", ex).also {
-            it.setAseErrorMetadata(baseErrorCall.response, null)
+            setAseErrorMetadata(it, baseErrorCall.response, null)
         }
     }
     // No error codes are mapped here, so every code goes to the generic branch.
     when (errorDetails.code) {
         else -> throw Ec2Exception(errorDetails.message).also {
-            it.setAseErrorMetadata(response, errorDetails)
+            setAseErrorMetadata(it, response, errorDetails)
         }
     }
 }
