@@ -18,7 +18,7 @@ private val DRYRUN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Boolean, FormUrlSe
 
 private val INTERNETGATEWAYBLOCKMODE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, FormUrlSerialName("InternetGatewayBlockMode"))
 
-private val OBJ_DESCRIPTOR = SdkObjectDescriptor {
+private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
     trait(FormUrlSerialName("ModifyVpcBlockPublicAccessOptionsRequest"))
     trait(QueryLiteral("Action", "ModifyVpcBlockPublicAccessOptions"))
     // Action and Version come from these traits and are written on every call, even when both
