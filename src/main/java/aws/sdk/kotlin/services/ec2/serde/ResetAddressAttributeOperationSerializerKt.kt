@@ -15,7 +15,7 @@ fun serializeResetAddressAttributeOperationBody(context: ExecutionContext, input
     val ATTRIBUTE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, FormUrlSerialName("Attribute"))
     val DRYRUN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Boolean, FormUrlSerialName("DryRun"))
     
-   val OBJ_DESCRIPTOR: SdkObjectDescriptor = SdkObjectDescriptor {
+   val OBJ_DESCRIPTOR: SdkObjectDescriptor = SdkObjectDescriptor.build {
         trait(FormUrlSerialName("ResetAddressAttributeRequest"))
         // Action and Version are written as fixed parameters on every request, whatever the input
         // holds.
