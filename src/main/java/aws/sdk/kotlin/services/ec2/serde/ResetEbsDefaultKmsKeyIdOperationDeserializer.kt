@@ -9,6 +9,8 @@ import aws.smithy.kotlin.runtime.http.HttpCall
 import aws.smithy.kotlin.runtime.http.isSuccess
 import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.getOrDeserializeErr
+import aws.smithy.kotlin.runtime.serde.xml.tryData
 import aws.smithy.kotlin.runtime.serde.xml.xmlTagReader
 
 internal class ResetEbsDefaultKmsKeyIdOperationDeserializer : HttpDeserializer.NonStreaming<ResetEbsDefaultKmsKeyIdResponse> {
@@ -29,6 +31,11 @@ internal fun deserializeResetEbsDefaultKmsKeyIdOperationBody(builder: ResetEbsDe
     val root = xmlTagReader(payload)
     while (true) {
         val curr = root.nextTag() ?: break
+        when (curr.tagName) {
+            "kmsKeyId" -> builder.kmsKeyId = curr.tryData()
+                .getOrDeserializeErr { "expected (string: `com.amazonaws.ec2#String`)" }
+            else -> {}
+        }
         curr.drop()
     }
 }
