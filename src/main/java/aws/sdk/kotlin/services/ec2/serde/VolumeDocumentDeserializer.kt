@@ -17,7 +17,7 @@ fun deserializeVolumeDocument(reader: XmlTagReader): Volume {
     while (true) {
         val curr = reader.nextTag() ?: break
         when (curr.tagName) {
-            "attachments" -> builder.attachments = deserializeVolumeAttachmentListShape(curr)
+            "attachmentSet" -> builder.attachments = deserializeVolumeAttachmentListShape(curr)
             "availabilityZone" -> builder.availabilityZone = curr.tryData().getOrDeserializeErr { "expected (string: `com.amazonaws.ec2#String`)" }
             "availabilityZoneId" -> builder.availabilityZoneId = curr.tryData().getOrDeserializeErr { "expected (string: `com.amazonaws.ec2#String`)" }
             "createTime" -> builder.createTime = curr.tryData().parseTimestamp(TimestampFormat.ISO_8601).getOrDeserializeErr { "expected (timestamp: `com.amazonaws.ec2#DateTime`)" }
@@ -34,7 +34,7 @@ fun deserializeVolumeDocument(reader: XmlTagReader): Volume {
             "sourceVolumeId" -> builder.sourceVolumeId = curr.tryData().getOrDeserializeErr { "expected (string: `com.amazonaws.ec2#String`)" }
             "sseType" -> builder.sseType = deserializeSseTypeDocument(curr)
             "state" -> builder.state = curr.tryData().parse { VolumeState.fromValue(it) }.getOrDeserializeErr { "expected (enum: `com.amazonaws.ec2#VolumeState`)" }
-            "tags" -> builder.tags = deserializeTagListShape(curr)
+            "tagSet" -> builder.tags = deserializeTagListShape(curr)
             "throughput" -> builder.throughput = curr.tryData().parseInt().getOrDeserializeErr { "expected (integer: `com.amazonaws.ec2#Integer`)" }
             "volumeArn" -> builder.volumeArn = curr.tryData().getOrDeserializeErr { "expected (string: `com.amazonaws.ec2#String`)" }
             "volumeId" -> builder.volumeId = curr.tryData().getOrDeserializeErr { "expected (string: `com.amazonaws.ec2#String`)" }
