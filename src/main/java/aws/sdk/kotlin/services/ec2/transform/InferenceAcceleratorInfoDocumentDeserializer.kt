@@ -24,7 +24,7 @@ fun deserializeInferenceAcceleratorInfoDocument(deserializer: Deserializer): Inf
             when (findNextFieldIndex()) {
                 // If the element is present but has no children, the result is an empty list
                 // rather than null.
-                ACCELERATORS_DESCRIPTOR.index -> builder.accelerators = deserializeList(ACCELERATORS_DESCRIPTOR) {
+                ACCELERATORS_DESCRIPTOR.index -> builder.accelerators = deserializer.deserializeList(ACCELERATORS_DESCRIPTOR) {
                     val col0 = mutableListOf<InferenceDeviceInfo>()
                     while(hasNextElement()) {
                         // Elements without a value are consumed with deserializeNull and then
