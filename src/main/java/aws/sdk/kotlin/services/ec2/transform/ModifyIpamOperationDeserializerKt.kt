@@ -20,7 +20,7 @@ internal suspend fun throwModifyIpamError(context: ExecutionContext, call: HttpC
     val payload = call.response.body.readAll()
     // readAll consumes the body, so the bytes are wrapped back into the response that the error
     // metadata is read from.
-    val wrappedResponse = withPayload(call.response, payload)
+    val wrappedResponse = call.response.withPayload(payload)
     val updatedCall = call.copy(response = wrappedResponse)
 
     val errorDetails = try {
@@ -30,7 +30,7 @@ internal suspend fun throwModifyIpamError(context: ExecutionContext, call: HttpC
         val errorDetails = parseEc2QueryErrorResponse(payload)
         errorDetails
     } catch (ex: Exception) {
-        throw Ec2Exception("Failed to parse response as 'ec2Query' error", ex).also { it.setAseErrorMetadata(wrappedResponse, null) }
+        throw Ec2Exception("Failed to parse response as 'ec2Query' error", ex).also { setAseErrorMetadata(it, wrappedResponse, null) }
     }
 
     val code = errorDetails.code
@@ -41,7 +41,7 @@ internal suspend fun throwModifyIpamError(context: ExecutionContext, call: HttpC
         else -> Ec2Exception(message)
     }
 
-    exception.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(exception, wrappedResponse, errorDetails)
     throw exception
 }
 
