@@ -36,7 +36,7 @@ fun deserializeApplicationStatusCheckResponseObjectDocument(reader: XmlTagReader
             "protocol" -> builder.protocol = curr.tryData().parse { NetworkProtocolEnum.fromValue(it) }.getOrDeserializeErr { "expected (enum: `com.amazonaws.ec2#NetworkProtocolEnum`)" }
             "statusCodeMatcher" -> builder.statusCodeMatcher = curr.tryData().getOrDeserializeErr { "expected (string: `com.amazonaws.ec2#String`)" }
             "successThreshold" -> builder.successThreshold = curr.tryData().parseInt().getOrDeserializeErr { "expected (integer: `com.amazonaws.ec2#Integer`)" }
-            "tags" -> builder.tags = deserializeTagListShape(curr)
+            "tagSet" -> builder.tags = deserializeTagListShape(curr)
             "targetTagAssociations" -> builder.targetTagAssociations = deserializeCustomTagKeyValueResponsePairListShape(curr)
             "timeout" -> builder.timeout = curr.tryData().parseInt().getOrDeserializeErr { "expected (integer: `com.amazonaws.ec2#Integer`)" }
         }

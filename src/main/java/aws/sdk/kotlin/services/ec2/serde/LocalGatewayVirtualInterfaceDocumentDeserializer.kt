@@ -26,7 +26,7 @@ fun deserializeLocalGatewayVirtualInterfaceDocument(reader: XmlTagReader): Local
             "peerAddress" -> builder.peerAddress = curr.tryData().getOrDeserializeErr { "expected (string: `com.amazonaws.ec2#String`)" }
             "peerBgpAsn" -> builder.peerBgpAsn = curr.tryData().parseInt().getOrDeserializeErr { "expected (integer: `com.amazonaws.ec2#Integer`)" }
             "peerBgpAsnExtended" -> builder.peerBgpAsnExtended = curr.tryData().parseLong().getOrDeserializeErr { "expected (long: `com.amazonaws.ec2#Long`)" }
-            "tags" -> builder.tags = deserializeTagListShape(curr)
+            "tagSet" -> builder.tags = deserializeTagListShape(curr)
             "vlan" -> builder.vlan = curr.tryData().parseInt().getOrDeserializeErr { "expected (integer: `com.amazonaws.ec2#Integer`)" }
         }
         curr.drop()

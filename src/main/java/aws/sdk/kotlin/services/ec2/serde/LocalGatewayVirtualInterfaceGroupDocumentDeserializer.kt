@@ -22,7 +22,7 @@ fun deserializeLocalGatewayVirtualInterfaceGroupDocument(reader: XmlTagReader): 
             "localGatewayVirtualInterfaceGroupId" -> builder.localGatewayVirtualInterfaceGroupId = curr.tryData().getOrDeserializeErr { "expected (string: `com.amazonaws.ec2#String`)" }
             "localGatewayVirtualInterfaceIds" -> builder.localGatewayVirtualInterfaceIds = deserializeAssociatedSubnetListShape(curr)
             "ownerId" -> builder.ownerId = curr.tryData().getOrDeserializeErr { "expected (string: `com.amazonaws.ec2#String`)" }
-            "tags" -> builder.tags = deserializeTagListShape(curr)
+            "tagSet" -> builder.tags = deserializeTagListShape(curr)
         }
         curr.drop()
     }
