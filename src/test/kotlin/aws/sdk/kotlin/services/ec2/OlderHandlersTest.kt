@@ -49,6 +49,7 @@ class OlderHandlersTest {
         assertEquals("my-key", response.keyName)
         assertEquals("1f:51", response.keyFingerprint)
         assertEquals("-----BEGIN RSA PRIVATE KEY-----", response.keyMaterial)
+        assertEquals(false, response.toString().contains("PRIVATE KEY"))
         assertEquals("key-1", response.keyPairId)
         assertEquals(2, response.tags?.size)
 

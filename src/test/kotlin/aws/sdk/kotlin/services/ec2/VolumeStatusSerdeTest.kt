@@ -1,9 +1,13 @@
 package aws.sdk.kotlin.services.ec2
 
+import aws.sdk.kotlin.services.ec2.model.DescribeVolumeStatusRequest
 import aws.sdk.kotlin.services.ec2.model.DnsSupportValue
 import aws.sdk.kotlin.services.ec2.model.VolumeStatusName
+import aws.sdk.kotlin.services.ec2.serde.CopyVolumesOperationDeserializer
 import aws.sdk.kotlin.services.ec2.serde.DescribeTransitGatewaysOperationDeserializer
 import aws.sdk.kotlin.services.ec2.serde.DescribeVolumeStatusOperationDeserializer
+import aws.sdk.kotlin.services.ec2.serde.DescribeVolumeStatusOperationSerializer
+import aws.smithy.kotlin.runtime.http.HttpBody
 import aws.smithy.kotlin.runtime.http.HttpCall
 import aws.smithy.kotlin.runtime.http.HttpStatusCode
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
@@ -60,5 +64,30 @@ class VolumeStatusSerdeTest {
         assertEquals(64512L, options?.amazonSideAsn)
         assertEquals(DnsSupportValue.fromValue("enable"), options?.dnsSupport)
         assertEquals(listOf("10.0.0.0/24"), options?.transitGatewayCidrBlocks)
+    }
+
+    @Test
+    fun describeVolumeStatusWritesEachVolumeIdUnderVolumeId() {
+        val built = DescribeVolumeStatusOperationSerializer().serialize(ExecutionContext(), DescribeVolumeStatusRequest { volumeIds = listOf("vol-1", "vol-2") })
+        assertEquals("Action=DescribeVolumeStatus&Version=2016-11-15&VolumeId.1=vol-1&VolumeId.2=vol-2", (built.body as HttpBody.Bytes).bytes.decodeToString())
+    }
+
+    @Test
+    fun copyVolumesReadsAttachmentSetAndTagSet() {
+        val xml = """
+            <CopyVolumesResponse>
+              <volumeSet>
+                <item>
+                  <volumeId>vol-1</volumeId>
+                  <attachmentSet><item><device>/dev/sdf</device></item></attachmentSet>
+                  <tagSet><item><key>k</key><value>v</value></item><item><key>k2</key><value>v2</value></item></tagSet>
+                </item>
+              </volumeSet>
+            </CopyVolumesResponse>
+        """.trimIndent()
+        val volume = CopyVolumesOperationDeserializer().deserialize(ExecutionContext(), call, xml.encodeToByteArray()).volumes?.single()
+        assertEquals("vol-1", volume?.volumeId)
+        assertEquals(1, volume?.attachments?.size)
+        assertEquals(2, volume?.tags?.size)
     }
 }
