@@ -10,23 +10,23 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.xml.xmlTagReader
 
 internal fun throwCopyVolumesError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing  {
-    val errorDetails = call.response.withPayload(payload)
-    val serviceErrorCall = call.copy(response = errorDetails)
+    val wrappedResponse = call.response.withPayload(payload)
+    val wrappedCall = call.copy(response = wrappedResponse)
     // A missing payload is raised inside the try, so it ends in the same generic Ec2Exception as a
     // body that fails to parse. The cause of that exception is kept.
-    val parsedErrorDetails = try {
+    val errorDetails = try {
         checkNotNull(payload) { "unable to parse error from empty response" }
         parseEc2QueryErrorResponse(payload)
     } catch (ex: Exception) {
         val generic = Ec2Exception("Failed to parse response as 'ec2Query' error", ex)
-        setAseErrorMetadata(generic, serviceErrorCall.response, null)
+        setAseErrorMetadata(generic, wrappedCall.response, null)
         throw generic
     }
 
-    val exception = Ec2Exception(parsedErrorDetails.message)
+    val exception = Ec2Exception(errorDetails.message)
     // Error code and request details come from the parsed body, and the message from the parsed
     // error.
-    setAseErrorMetadata(exception, errorDetails, parsedErrorDetails)
+    setAseErrorMetadata(exception, wrappedResponse, errorDetails)
     throw exception
 }
 

@@ -27,11 +27,11 @@ internal fun ExecutionContext.throwCreateIpamPolicyError(call: HttpCall, payload
     }
     // No error codes are mapped, so every code becomes a plain Ec2Exception with the service
     // message.
-    val wrapped = when (errorDetails.code) {
+    val exception = when (errorDetails.code) {
         else -> Ec2Exception(errorDetails.message)
     }
-    setAseErrorMetadata(wrapped, wrappedResponse, errorDetails)
-throw wrapped
+    setAseErrorMetadata(exception, wrappedResponse, errorDetails)
+throw exception
 }
 
 internal fun deserializeCreateIpamPolicyOperationBody(builder: CreateIpamPolicyResponse.Builder, payload: ByteArray) {

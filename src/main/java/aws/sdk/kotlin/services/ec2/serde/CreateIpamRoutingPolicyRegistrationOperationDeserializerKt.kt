@@ -10,27 +10,27 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.xml.xmlTagReader
 
 internal fun throwCreateIpamRoutingPolicyRegistrationError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
-    val baseErrorResponse = call.response.withPayload(payload)
-    val errorDetails = call.copy(response = baseErrorResponse)
+    val wrappedResponse = call.response.withPayload(payload)
+    val wrappedCall = call.copy(response = wrappedResponse)
 
-    val parsedDetails = try {
+    val errorDetails = try {
         // A null payload fails here and is reported as a parse failure, the same as malformed XML.
         val payloadText = checkNotNull(payload) { "unable to parse error from empty response" }
         parseEc2QueryErrorResponse(payloadText)
     } catch (ex: Exception) {
         val e = Ec2Exception("Failed to parse response as 'ec2Query' error", ex)
         // No parsed details exist yet, so the metadata comes from the raw response alone.
-        setAseErrorMetadata(e, errorDetails.response, null)
+        setAseErrorMetadata(e, wrappedCall.response, null)
         throw e
     }
 
-    val errorCode = parsedDetails.code
+    val errorCode = errorDetails.code
 
     // No error codes are modeled, so every code becomes a plain Ec2Exception.
     when (errorCode) {
         else -> {
-            val ex = Ec2Exception(parsedDetails.message)
-            setAseErrorMetadata(ex, baseErrorResponse, parsedDetails)
+            val ex = Ec2Exception(errorDetails.message)
+            setAseErrorMetadata(ex, wrappedResponse, errorDetails)
             throw ex
         }
     }

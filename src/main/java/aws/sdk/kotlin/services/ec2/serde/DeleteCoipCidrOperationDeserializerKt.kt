@@ -19,8 +19,7 @@ internal fun throwDeleteCoipCidrError(context: ExecutionContext, call: HttpCall,
         if (payload == null) {
             error("unable to parse error from empty response")
         }
-        val errorDocRoot = parseEc2QueryErrorResponse(payload)
-        errorDocRoot  
+        parseEc2QueryErrorResponse(payload)
     } catch (ex: Exception) {
         val exception = Ec2Exception("Failed to parse response as 'ec2Query' error", ex)
         setAseErrorMetadata(exception, wrappedCall.response, null)

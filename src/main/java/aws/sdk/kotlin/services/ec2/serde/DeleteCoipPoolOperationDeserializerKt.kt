@@ -24,9 +24,9 @@ internal fun throwDeleteCoipPoolError(context: ExecutionContext, call: HttpCall,
         check(payload != null) { "unable to parse error from empty response" }
         parseEc2QueryErrorResponse(payload)
     } catch (ex: Exception) {
-        val errorDetails = Ec2Exception("Failed to parse response as 'ec2Query' error", ex)
-        setAseErrorMetadata(errorDetails, wrappedCall.response, null)
-        throw errorDetails
+        val exception = Ec2Exception("Failed to parse response as 'ec2Query' error", ex)
+        setAseErrorMetadata(exception, wrappedCall.response, null)
+        throw exception
     }
     // No error codes are mapped, so every code yields a plain Ec2Exception carrying the service
     // message.

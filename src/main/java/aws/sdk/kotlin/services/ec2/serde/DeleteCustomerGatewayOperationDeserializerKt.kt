@@ -21,9 +21,9 @@ internal fun throwDeleteCustomerGatewayError(context: ExecutionContext, call: Ht
         check(payload != null) { "unable to parse error from empty response" }
         parseEc2QueryErrorResponse(payload)
     } catch (ex: Exception) {
-        val errorDetails = Ec2Exception("Failed to parse response as 'ec2Query' error", ex)
-        setAseErrorMetadata(errorDetails, wrappedCall.response, null)
-        throw errorDetails
+        val exception = Ec2Exception("Failed to parse response as 'ec2Query' error", ex)
+        setAseErrorMetadata(exception, wrappedCall.response, null)
+        throw exception
     }
     // Every error code maps to a plain Ec2Exception.
     val err: Ec2Exception = when (parsedDetails.code) {

@@ -21,7 +21,7 @@ import aws.smithy.kotlin.runtime.serde.xml.xmlTagReader
 internal fun throwDeleteEgressOnlyInternetGatewayError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     val response = call.response.withPayload(payload)
     val wrappedCall = call.copy(response = response)
-    val errors = try {
+    val errorDetails = try {
         // This check's IllegalStateException is caught below, so an empty response takes the same
         // path as unparseable XML.
         check(payload != null) { "unable to parse error from empty response" }
@@ -32,7 +32,6 @@ internal fun throwDeleteEgressOnlyInternetGatewayError(context: ExecutionContext
             it.setAseErrorMetadata(wrappedCall.response, null)
         }
     }
-    val errorDetails = errors
     // No error code is mapped to its own type, so every code reaches the else branch.
     when (errorDetails.code) {
         else -> throw Ec2Exception(errorDetails.message).also {

@@ -17,8 +17,8 @@ import aws.smithy.kotlin.runtime.serde.xml.xmlTagReader
  * can still reach the body.
  */
 internal fun throwDeprovisionPublicIpv4PoolCidrError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
-    val cause = call.response.withPayload(payload)
-    val call = call.copy(response = cause)
+    val wrappedResponse = call.response.withPayload(payload)
+    val call = call.copy(response = wrappedResponse)
     // A null payload or an unparsable body becomes an Ec2Exception that wraps the parse failure,
     // with no error details attached.
     val errorDetails: ErrorDetails = try {
@@ -29,9 +29,8 @@ internal fun throwDeprovisionPublicIpv4PoolCidrError(context: ExecutionContext, 
         setAseErrorMetadata(e, call.response, null)
         throw e
     }
-    val errorCode = errorDetails.code
     val exception = Ec2Exception(errorDetails.message)
-    setAseErrorMetadata(exception, cause, errorDetails)
+    setAseErrorMetadata(exception, wrappedResponse, errorDetails)
     throw exception
 }
 

@@ -18,8 +18,8 @@ import aws.smithy.kotlin.runtime.serde.xml.xmlTagReader
  * metadata can include the body.
  */
 internal fun throwDeregisterImageError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
-    val cause = call.response.withPayload(payload)
-    val call = call.copy(response = cause)
+    val wrappedResponse = call.response.withPayload(payload)
+    val call = call.copy(response = wrappedResponse)
     // A missing payload is treated like a malformed one: both surface as an Ec2Exception carrying
     // the cause and no error details.
     val errorDetails: ErrorDetails = try {
@@ -30,9 +30,8 @@ internal fun throwDeregisterImageError(context: ExecutionContext, call: HttpCall
         setAseErrorMetadata(e, call.response, null)
         throw e
     }
-    val errorCode = errorDetails.code
     val exception = Ec2Exception(errorDetails.message)
-    setAseErrorMetadata(exception, cause, errorDetails)
+    setAseErrorMetadata(exception, wrappedResponse, errorDetails)
     throw exception
 }
 

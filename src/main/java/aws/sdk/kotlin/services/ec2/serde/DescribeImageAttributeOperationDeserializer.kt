@@ -39,7 +39,7 @@ internal fun throwDescribeImageAttributeError(context: ExecutionContext, call: H
     // The body was already read by the caller, so the response is re-wrapped around those bytes;
     // the error metadata can then still expose it.
     val wrappedResponse = call.response.withPayload(payload)
-    val response = call.copy(response = wrappedResponse)
+    val wrappedCall = call.copy(response = wrappedResponse)
 
     val errorDetails = try {
         // The null check sits inside the try so that a missing body also ends up as an

@@ -33,12 +33,12 @@ internal fun throwDescribeNetworkInterfacePermissionsError(context: ExecutionCon
 
     // There is only the else branch, so every error code, known or not, yields a plain
     // Ec2Exception with the service message.
-    val exceptionBuilder = when (errorDetails.code) {
+    val exception = when (errorDetails.code) {
         else -> Ec2Exception(errorDetails.message)
     }
 
-    setAseErrorMetadata(exceptionBuilder, wrappedResponse, errorDetails)
-    throw exceptionBuilder
+    setAseErrorMetadata(exception, wrappedResponse, errorDetails)
+    throw exception
 }
 
 internal fun deserializeDescribeNetworkInterfacePermissionsOperationBody(builder: DescribeNetworkInterfacePermissionsResponse.Builder, payload: ByteArray) {

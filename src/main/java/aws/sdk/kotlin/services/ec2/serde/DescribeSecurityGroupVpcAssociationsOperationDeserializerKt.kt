@@ -36,11 +36,11 @@ internal fun throwDescribeSecurityGroupVpcAssociationsError(
     }
 
     // No modeled errors for this operation: every code maps to the generic service exception
-    val response = when (errorDetails.code) {
+    val exception = when (errorDetails.code) {
         else -> Ec2Exception(errorDetails.message)
     }
-    setAseErrorMetadata(response, wrappedResponse, errorDetails)
-    throw response
+    setAseErrorMetadata(exception, wrappedResponse, errorDetails)
+    throw exception
 }
 
 internal fun deserializeDescribeSecurityGroupVpcAssociationsOperationBody(

@@ -30,11 +30,11 @@ internal fun throwDescribeSecurityGroupsError(context: ExecutionContext, call: H
     }
 
     // No modeled errors for this operation: every code maps to the generic service exception
-    val response = when (errorDetails.code) {
+    val exception = when (errorDetails.code) {
         else -> Ec2Exception(errorDetails.message)
     }
-    setAseErrorMetadata(response, wrappedResponse, errorDetails)
-    throw response
+    setAseErrorMetadata(exception, wrappedResponse, errorDetails)
+    throw exception
 }
 
 internal fun deserializeDescribeSecurityGroupsOperationBody(

@@ -24,10 +24,6 @@ internal fun throwDescribeVpcBlockPublicAccessOptionsError(context: ExecutionCon
         throw exception
     }
 
-    val errorCode = when (errorDetails.code) {
-        else -> null
-    }
-
     // Every parsed error becomes a plain Ec2Exception carrying the service message.
     val exception = Ec2Exception(errorDetails.message)
     exception.setAseErrorMetadata(wrappedResponse, errorDetails)

@@ -24,12 +24,12 @@ internal fun throwModifyInstanceAttributeError(context: ExecutionContext, call: 
 
     // No error code has its own branch, so every code, known or not, becomes a plain Ec2Exception
     // with the parsed message.
-    val parsed = when (errorDetails.code) {
+    val exception = when (errorDetails.code) {
         else -> {
             val err = Ec2Exception(errorDetails.message)
             err.setAseErrorMetadata(wrappedResponse, errorDetails)
             err
         }
     }
-    throw parsed
+    throw exception
 }

@@ -23,14 +23,14 @@ internal fun throwModifyInstanceCapacityReservationAttributesError(context: Exec
         throw err
     }
 
-    val parsed = when (errorDetails.code) {
+    val exception = when (errorDetails.code) {
         else -> {
             val err = Ec2Exception(errorDetails.message)
             err.setAseErrorMetadata(wrappedResponse, errorDetails)
             err
         }
     }
-    throw parsed
+    throw exception
 }
 
 /**

@@ -37,9 +37,9 @@ internal fun throwModifyReservedInstancesError(context: ExecutionContext, call: 
         checkNotNull(payload) { "unable to parse error from empty response" }
         parseEc2QueryErrorResponse(payload)
     } catch (ex: Exception) {
-        val tempEx = Ec2Exception("Failed to parse response as 'ec2Query' error", ex)
-        setAseErrorMetadata(tempEx, wrappedCall.response, null)
-        throw tempEx
+        val exception = Ec2Exception("Failed to parse response as 'ec2Query' error", ex)
+        setAseErrorMetadata(exception, wrappedCall.response, null)
+        throw exception
     }
 
     // No code is mapped to a specific type; every code yields a plain Ec2Exception with the

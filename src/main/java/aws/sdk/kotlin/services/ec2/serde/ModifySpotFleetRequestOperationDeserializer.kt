@@ -43,10 +43,10 @@ internal fun throwModifySpotFleetRequestError(context: ExecutionContext, call: H
         checkNotNull(payload) { "unable to parse error from empty response" }
         parseEc2QueryErrorResponse(payload)
     } catch(ex: Exception) {
-        val errorFixup = Ec2Exception("Failed to parse response as 'ec2Query' error", ex)
+        val exception = Ec2Exception("Failed to parse response as 'ec2Query' error", ex)
         // No parsed details exist here, so only response-level metadata is attached.
-        setAseErrorMetadata(errorFixup, wrappedResponse, null)
-        throw errorFixup
+        setAseErrorMetadata(exception, wrappedResponse, null)
+        throw exception
     }
 
     val errorCode = errorDetails.code

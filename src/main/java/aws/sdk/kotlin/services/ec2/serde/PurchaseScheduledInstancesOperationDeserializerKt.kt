@@ -16,8 +16,7 @@ internal fun throwPurchaseScheduledInstancesError(context: ExecutionContext, cal
     val details: ErrorDetails = try {
         // A null payload and a parse failure both end in the catch, which wraps the cause in an
         // Ec2Exception and attaches the raw response.
-        val cause = payload?.let { parseEc2QueryErrorResponse(it) } ?: error("unable to parse error from empty response")
-        cause
+        payload?.let { parseEc2QueryErrorResponse(it) } ?: error("unable to parse error from empty response")
     } catch (ex: Exception) {
         val e = Ec2Exception("Failed to parse response as 'ec2Query' error", ex).also { setAseErrorMetadata(it, wrappedCall.response, null) }
         throw e

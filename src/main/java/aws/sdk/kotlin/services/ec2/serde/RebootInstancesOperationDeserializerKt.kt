@@ -14,8 +14,7 @@ internal fun throwRebootInstancesError(context: ExecutionContext, call: HttpCall
     val details: ErrorDetails = try {
         // A null payload and a parse failure both end in the catch, which wraps the cause and
         // attaches the raw response.
-        val cause = payload?.let { parseEc2QueryErrorResponse(it) } ?: error("unable to parse error from empty response")
-        cause
+        payload?.let { parseEc2QueryErrorResponse(it) } ?: error("unable to parse error from empty response")
     } catch (ex: Exception) {
         val e = Ec2Exception("Failed to parse response as 'ec2Query' error", ex).also { setAseErrorMetadata(it, wrappedCall.response, null) }
         throw e

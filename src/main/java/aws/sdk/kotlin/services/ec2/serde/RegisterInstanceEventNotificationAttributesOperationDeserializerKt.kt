@@ -24,12 +24,12 @@ internal fun throwRegisterInstanceEventNotificationAttributesError(context: Exec
     }
 
     // Every error code maps to the generic Ec2Exception, carrying the service's message.
-    val parsedVal = when (errorDetails.code) {
+    val exception = when (errorDetails.code) {
         else -> Ec2Exception(errorDetails.message)
     }
 
-    parsedVal.setAseErrorMetadata(wrappedResponse, errorDetails)
-    throw parsedVal
+    exception.setAseErrorMetadata(wrappedResponse, errorDetails)
+    throw exception
 }
 
 internal fun deserializeRegisterInstanceEventNotificationAttributesOperationBody(builder: RegisterInstanceEventNotificationAttributesResponse.Builder, payload: ByteArray) {

@@ -14,8 +14,8 @@ import aws.smithy.kotlin.runtime.serde.xml.xmlTagReader
  * whether or not the body can be parsed.
  */
 internal fun throwRejectTransitGatewayPeeringAttachmentError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
-    val response = withPayload(call.response, payload)
-    val requestWithPayload = call.copy(response = response)
+    val wrappedResponse = withPayload(call.response, payload)
+    val wrappedCall = call.copy(response = wrappedResponse)
     val errorDetails = try {
         // A null payload fails inside the try, so it is wrapped as an unparseable body instead of
         // escaping as IllegalStateException.
@@ -23,7 +23,7 @@ internal fun throwRejectTransitGatewayPeeringAttachmentError(context: ExecutionC
         parseEc2QueryErrorResponse(payload)
     } catch (ex: Exception) {
         val err = Ec2Exception("Failed to parse response as 'ec2Query' error", ex)
-        setAseErrorMetadata(err, requestWithPayload.response, null)
+        setAseErrorMetadata(err, wrappedCall.response, null)
         throw err
     }
 
@@ -32,7 +32,7 @@ internal fun throwRejectTransitGatewayPeeringAttachmentError(context: ExecutionC
     val modeledEx = when (errorDetails.code) {
         else -> Ec2Exception(errorDetails.message)
     }
-    setAseErrorMetadata(modeledEx, response, errorDetails)
+    setAseErrorMetadata(modeledEx, wrappedResponse, errorDetails)
     throw modeledEx
 }
 

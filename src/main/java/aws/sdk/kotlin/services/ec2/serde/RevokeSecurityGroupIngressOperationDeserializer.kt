@@ -31,8 +31,8 @@ internal class RevokeSecurityGroupIngressOperationDeserializer : HttpDeserialize
 internal fun throwRevokeSecurityGroupIngressError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     // The body stream was already read by the caller, so the response is wrapped around those
     // bytes, reused for both parsing and error metadata.
-    val wrapped = call.response.withPayload(payload)
-    val response = call.copy(response = wrapped)
+    val wrappedResponse = call.response.withPayload(payload)
+    val wrappedCall = call.copy(response = wrappedResponse)
 
     val errorDetails = try {
         // An absent body fails here and, like any parse failure, is reported through the catch
@@ -43,7 +43,7 @@ internal fun throwRevokeSecurityGroupIngressError(context: ExecutionContext, cal
         // A body that cannot be parsed still surfaces as Ec2Exception, with the parse failure as
         // its cause and no error details.
         throw Ec2Exception("Failed to parse response as 'ec2Query' error", ex).also {
-            setAseErrorMetadata(it, wrapped, null)
+            setAseErrorMetadata(it, wrappedResponse, null)
         }
     }
 
@@ -52,7 +52,7 @@ internal fun throwRevokeSecurityGroupIngressError(context: ExecutionContext, cal
     when (errorDetails.code) {
         else -> {
             val err = Ec2Exception(errorDetails.message)
-            setAseErrorMetadata(err, wrapped, errorDetails)
+            setAseErrorMetadata(err, wrappedResponse, errorDetails)
 
             throw err
         }
