@@ -19,76 +19,59 @@ fun deserializeImportImageTaskDocument(reader: XmlTagReader): ImportImageTask {
             "importTaskId" -> {
                 // A tag whose text cannot be read aborts the whole task with
                 // DeserializationException, not a null field.
-                val variable = curr.tryData().getOrElse { throw DeserializationException("expected (string: `com.amazonaws.ec2#String`)", it) }
-                builder.importTaskId = variable
+                builder.importTaskId = curr.tryData().getOrElse { throw DeserializationException("expected (string: `com.amazonaws.ec2#String`)", it) }
             }
             "snapshotDetailSet" -> {
-                val tmp = deserializeSnapshotDetailListShape(curr)
-                builder.snapshotDetails = tmp
+                builder.snapshotDetails = deserializeSnapshotDetailListShape(curr)
             }
             "description" -> {
-                val variable = curr.tryData().getOrElse { throw DeserializationException("expected (string: `com.amazonaws.ec2#String`)", it) }
-                builder.description = variable
+                builder.description = curr.tryData().getOrElse { throw DeserializationException("expected (string: `com.amazonaws.ec2#String`)", it) }
             }
             "kmsKeyId" -> {
-                val variable = curr.tryData().getOrElse { throw DeserializationException("expected (string: `com.amazonaws.ec2#String`)", it) }
-                builder.kmsKeyId = variable
+                builder.kmsKeyId = curr.tryData().getOrElse { throw DeserializationException("expected (string: `com.amazonaws.ec2#String`)", it) }
             }
             "progress" -> {
-                val variable = curr.tryData().getOrElse { throw DeserializationException("expected (string: `com.amazonaws.ec2#String`)", it) }
-                builder.progress = variable
+                builder.progress = curr.tryData().getOrElse { throw DeserializationException("expected (string: `com.amazonaws.ec2#String`)", it) }
             }
             "statusMessage" -> {
-                val variable = curr.tryData().getOrElse { throw DeserializationException("expected (string: `com.amazonaws.ec2#String`)", it) }
-                builder.statusMessage = variable
+                builder.statusMessage = curr.tryData().getOrElse { throw DeserializationException("expected (string: `com.amazonaws.ec2#String`)", it) }
             }
             "status" -> {
-                val variable = curr.tryData().getOrElse { throw DeserializationException("expected (string: `com.amazonaws.ec2#String`)", it) }
-                builder.status = variable
+                builder.status = curr.tryData().getOrElse { throw DeserializationException("expected (string: `com.amazonaws.ec2#String`)", it) }
             }
             "tagSet" -> {
-                val tmp = deserializeTagListShape(curr)
-                builder.tags = tmp
+                builder.tags = deserializeTagListShape(curr)
             }
             "licenseType" -> {
-                val variable = curr.tryData().getOrElse { throw DeserializationException("expected (string: `com.amazonaws.ec2#String`)", it) }
-                builder.licenseType = variable
+                builder.licenseType = curr.tryData().getOrElse { throw DeserializationException("expected (string: `com.amazonaws.ec2#String`)", it) }
             }
             "licenseSpecifications" -> {
-                val tmp = deserializeImportImageLicenseSpecificationListResponseShape(curr)
-                builder.licenseSpecifications = tmp
+                builder.licenseSpecifications = deserializeImportImageLicenseSpecificationListResponseShape(curr)
             }
             "architecture" -> {
-                val variable = curr.tryData().getOrElse { throw DeserializationException("expected (string: `com.amazonaws.ec2#String`)", it) }
-                builder.architecture = variable
+                builder.architecture = curr.tryData().getOrElse { throw DeserializationException("expected (string: `com.amazonaws.ec2#String`)", it) }
             }
             "encrypted" -> {
                 // Text that tryData returns but that does not parse as a boolean fails here, with
                 // the parse error kept as the cause.
-                val variable = curr.tryData().parseBoolean().getOrElse { throw DeserializationException("expected (boolean: `com.amazonaws.ec2#Boolean`)", it) }
-                builder.encrypted = variable
+                builder.encrypted = curr.tryData().parseBoolean().getOrElse { throw DeserializationException("expected (boolean: `com.amazonaws.ec2#Boolean`)", it) }
             }
             "hypervisor" -> {
-                val variable = curr.tryData().getOrElse { throw DeserializationException("expected (string: `com.amazonaws.ec2#String`)", it) }
-                builder.hypervisor = variable
+                builder.hypervisor = curr.tryData().getOrElse { throw DeserializationException("expected (string: `com.amazonaws.ec2#String`)", it) }
             }
             "usageOperation" -> {
-                val variable = curr.tryData().getOrElse { throw DeserializationException("expected (string: `com.amazonaws.ec2#String`)", it) }
-                builder.usageOperation = variable
+                builder.usageOperation = curr.tryData().getOrElse { throw DeserializationException("expected (string: `com.amazonaws.ec2#String`)", it) }
             }
             "platform" -> {
-                val variable = curr.tryData().getOrElse { throw DeserializationException("expected (string: `com.amazonaws.ec2#String`)", it) }
-                builder.platform = variable
+                builder.platform = curr.tryData().getOrElse { throw DeserializationException("expected (string: `com.amazonaws.ec2#String`)", it) }
             }
             "imageId" -> {
-                val variable = curr.tryData().getOrElse { throw DeserializationException("expected (string: `com.amazonaws.ec2#String`)", it) }
-                builder.imageId = variable
+                builder.imageId = curr.tryData().getOrElse { throw DeserializationException("expected (string: `com.amazonaws.ec2#String`)", it) }
             }
             "bootMode" -> {
                 // mapCatching turns an exception thrown by fromValue into a failure, so it
                 // surfaces as the same DeserializationException as unreadable text.
-                val variable = curr.tryData().mapCatching { BootModeValues.fromValue(it) }.getOrElse { throw DeserializationException("expected (enum: `com.amazonaws.ec2#BootModeValues`)", it) }
-                builder.bootMode = variable
+                builder.bootMode = curr.tryData().mapCatching { BootModeValues.fromValue(it) }.getOrElse { throw DeserializationException("expected (enum: `com.amazonaws.ec2#BootModeValues`)", it) }
             }
         }
         // Drop each child once handled so the next nextTag() returns its sibling rather than

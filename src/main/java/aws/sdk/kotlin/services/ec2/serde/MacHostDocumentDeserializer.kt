@@ -16,10 +16,9 @@ internal fun deserializeMacHostDocument(reader: XmlTagReader): MacHost {
                 builder.macOsLatestSupportedVersions = deserializeMacOSVersionStringListShape(curr)
             }
             "hostId" -> {
-                val tmp = curr.tryData().getOrElse {
+                builder.hostId = curr.tryData().getOrElse {
                     throw DeserializationException("expected (string: `com.amazonaws.ec2#DedicatedHostId`)", it)
                 }
-                builder.hostId = tmp
             }
         }
         // Dropping the rest of this child's content makes the next nextTag call start at its

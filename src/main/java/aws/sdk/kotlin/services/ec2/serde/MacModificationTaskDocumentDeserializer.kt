@@ -16,16 +16,14 @@ internal fun deserializeMacModificationTaskDocument(reader: XmlTagReader): MacMo
         val curr = reader.nextTag() ?: break
         when (curr.tagName) {
             "instanceId" -> {
-                val tmp = curr.tryData().getOrElse {
+                builder.instanceId = curr.tryData().getOrElse {
                     throw DeserializationException("expected (string: `com.amazonaws.ec2#InstanceId`)", it)
                 }
-                builder.instanceId = tmp
             }
             "macModificationTaskId" -> {
-                val tmp = curr.tryData().getOrElse {
+                builder.macModificationTaskId = curr.tryData().getOrElse {
                     throw DeserializationException("expected (string: `com.amazonaws.ec2#MacModificationTaskId`)", it)
                 }
-                builder.macModificationTaskId = tmp
             }
             "macSystemIntegrityProtectionConfig" -> {
                 builder.macSystemIntegrityProtectionConfig = deserializeMacSystemIntegrityProtectionConfigurationDocument(curr)
@@ -33,10 +31,9 @@ internal fun deserializeMacModificationTaskDocument(reader: XmlTagReader): MacMo
             "startTime" -> {
                 // The text must be an ISO 8601 timestamp. Missing text or a parse failure becomes
                 // a DeserializationException carrying the cause.
-                val tmp = curr.tryData().parseTimestamp(TimestampFormat.ISO_8601).getOrElse {
+                builder.startTime = curr.tryData().parseTimestamp(TimestampFormat.ISO_8601).getOrElse {
                     throw DeserializationException("expected (timestamp: `com.amazonaws.ec2#MillisecondDateTime`)", it)
                 }
-                builder.startTime = tmp
             }
             "tagSet" -> {
                 builder.tags = deserializeTagListShape(curr)
@@ -44,16 +41,14 @@ internal fun deserializeMacModificationTaskDocument(reader: XmlTagReader): MacMo
             "taskState" -> {
                 // mapCatching turns an exception thrown by fromValue into a failure, so it
                 // surfaces as a DeserializationException rather than escaping unwrapped.
-                val tmp = curr.tryData().mapCatching { MacModificationTaskState.fromValue(it) }.getOrElse {
+                builder.taskState = curr.tryData().mapCatching { MacModificationTaskState.fromValue(it) }.getOrElse {
                     throw DeserializationException("expected (enum: `com.amazonaws.ec2#MacModificationTaskState`)", it)
                 }
-                builder.taskState = tmp
             }
             "taskType" -> {
-                val tmp = curr.tryData().mapCatching { MacModificationTaskType.fromValue(it) }.getOrElse {
+                builder.taskType = curr.tryData().mapCatching { MacModificationTaskType.fromValue(it) }.getOrElse {
                     throw DeserializationException("expected (enum: `com.amazonaws.ec2#MacModificationTaskType`)", it)
                 }
-                builder.taskType = tmp
             }
         }
         // This runs for handled and skipped tags alike, so the reader continues at the next

@@ -22,7 +22,7 @@ fun deserializeNetworkCardInfoDocument(reader: XmlTagReader): NetworkCardInfo {
             "maximumEnaQueueCountPerInterface" -> {
                 // Text that does not parse as an Int is not defaulted; it fails the whole document
                 // with DeserializationException, keeping the parse error as its cause.
-                val lvar: kotlin.Int? = curr.tryData()
+                builder.maximumEnaQueueCountPerInterface = curr.tryData()
                     .parseInt()
                     .fold(
                         {
@@ -32,10 +32,9 @@ fun deserializeNetworkCardInfoDocument(reader: XmlTagReader): NetworkCardInfo {
                             throw DeserializationException("expected (integer: `com.amazonaws.ec2#MaximumEnaQueueCountPerInterface`)", it)
                         },
                     )
-                builder.maximumEnaQueueCountPerInterface = lvar
             }
             "networkPerformance" -> {
-                val lvar: kotlin.String? = curr.tryData()
+                builder.networkPerformance = curr.tryData()
                     .fold(
                         {
                             it
@@ -44,10 +43,9 @@ fun deserializeNetworkCardInfoDocument(reader: XmlTagReader): NetworkCardInfo {
                             throw DeserializationException("expected (string: `com.amazonaws.ec2#NetworkPerformance`)", it)
                         },
                     )
-                builder.networkPerformance = lvar
             }
             "networkCardIndex" -> {
-                val lvar: kotlin.Int? = curr.tryData()
+                builder.networkCardIndex = curr.tryData()
                     .parseInt()
                     .fold(
                         {
@@ -57,10 +55,9 @@ fun deserializeNetworkCardInfoDocument(reader: XmlTagReader): NetworkCardInfo {
                             throw DeserializationException("expected (integer: `com.amazonaws.ec2#NetworkCardIndex`)", it)
                         },
                     )
-                builder.networkCardIndex = lvar
             }
             "additionalFlexibleNetworkInterfaces" -> {
-                val lvar: kotlin.Int? = curr.tryData()
+                builder.additionalFlexibleNetworkInterfaces = curr.tryData()
                     .parseInt()
                     .fold(
                         {
@@ -70,10 +67,9 @@ fun deserializeNetworkCardInfoDocument(reader: XmlTagReader): NetworkCardInfo {
                             throw DeserializationException("expected (integer: `com.amazonaws.ec2#AdditionalFlexibleNetworkInterfaces`)", it)
                         },
                     )
-                builder.additionalFlexibleNetworkInterfaces = lvar
             }
             "maximumEnaQueueCount" -> {
-                val lvar: kotlin.Int? = curr.tryData()
+                builder.maximumEnaQueueCount = curr.tryData()
                     .parseInt()
                     .fold(
                         {
@@ -83,12 +79,11 @@ fun deserializeNetworkCardInfoDocument(reader: XmlTagReader): NetworkCardInfo {
                             throw DeserializationException("expected (integer: `com.amazonaws.ec2#MaximumEnaQueueCount`)", it)
                         },
                     )
-                builder.maximumEnaQueueCount = lvar
             }
             "peakBandwidthInGbps" -> {
                 // The two bandwidth values are parsed as Double, so fractional Gbps such as 12.5
                 // are kept.
-                val lvar: kotlin.Double? = curr.tryData()
+                builder.peakBandwidthInGbps = curr.tryData()
                     .parseDouble()
                     .fold(
                         {
@@ -98,10 +93,9 @@ fun deserializeNetworkCardInfoDocument(reader: XmlTagReader): NetworkCardInfo {
                             throw DeserializationException("expected (double: `com.amazonaws.ec2#PeakBandwidthInGbps`)", it)
                         },
                     )
-                builder.peakBandwidthInGbps = lvar
             }
             "baselineBandwidthInGbps" -> {
-                val lvar: kotlin.Double? = curr.tryData()
+                builder.baselineBandwidthInGbps = curr.tryData()
                     .parseDouble()
                     .fold(
                         {
@@ -111,10 +105,9 @@ fun deserializeNetworkCardInfoDocument(reader: XmlTagReader): NetworkCardInfo {
                             throw DeserializationException("expected (double: `com.amazonaws.ec2#BaselineBandwidthInGbps`)", it)
                         },
                     )
-                builder.baselineBandwidthInGbps = lvar
             }
             "defaultEnaQueueCountPerInterface" -> {
-                val lvar: kotlin.Int? = curr.tryData()
+                builder.defaultEnaQueueCountPerInterface = curr.tryData()
                     .parseInt()
                     .fold(
                         {
@@ -124,16 +117,14 @@ fun deserializeNetworkCardInfoDocument(reader: XmlTagReader): NetworkCardInfo {
                             throw DeserializationException("expected (integer: `com.amazonaws.ec2#DefaultEnaQueueCountPerInterface`)", it)
                         },
                     )
-                builder.defaultEnaQueueCountPerInterface = lvar
             }
             "interfaceTypeSet" -> {
                 // The nested list gets its own reader for this child; a second interfaceTypeSet
                 // tag replaces the first list rather than appending to it.
-                val lvar: List<NetworkCardInterfaceType>? = deserializeNetworkCardInterfaceTypeListShape(curr)
-                builder.interfaceTypes = lvar
+                builder.interfaceTypes = deserializeNetworkCardInterfaceTypeListShape(curr)
             }
             "maximumNetworkInterfaces" -> {
-                val lvar: kotlin.Int? = curr.tryData()
+                builder.maximumNetworkInterfaces = curr.tryData()
                     .parseInt()
                     .fold(
                         {
@@ -143,7 +134,6 @@ fun deserializeNetworkCardInfoDocument(reader: XmlTagReader): NetworkCardInfo {
                             throw DeserializationException("expected (integer: `com.amazonaws.ec2#MaxNetworkInterfaces`)", it)
                         },
                     )
-                builder.maximumNetworkInterfaces = lvar
             }
         }
         // Drop runs for every child, recognized or not, so whatever of it was left unread is
