@@ -19,9 +19,9 @@ private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
 }
 
 internal fun serializeAddIpamOrganizationalUnitExclusionDocument(serializer: Serializer, input: AddIpamOrganizationalUnitExclusion) {
-    val objGen = serializer.beginStruct(OBJ_DESCRIPTOR)
+    val objStruct = serializer.beginStruct(OBJ_DESCRIPTOR)
     // A null organizationsEntityPath writes no field, so the struct can be emitted with no
     // members.
-    input.organizationsEntityPath?.let { objGen.field(ORGANIZATIONSENTITYPATH_DESCRIPTOR, it) }
-    objGen.endStruct()
+    input.organizationsEntityPath?.let { objStruct.field(ORGANIZATIONSENTITYPATH_DESCRIPTOR, it) }
+    objStruct.endStruct()
 }

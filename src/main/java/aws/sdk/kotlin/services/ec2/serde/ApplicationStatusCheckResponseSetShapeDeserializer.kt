@@ -4,15 +4,15 @@ import aws.sdk.kotlin.services.ec2.model.ApplicationStatusCheckResponseObject
 import aws.smithy.kotlin.runtime.serde.xml.XmlTagReader
 
 fun deserializeApplicationStatusCheckResponseSetShape(reader: XmlTagReader): List<ApplicationStatusCheckResponseObject> {
-    val tmp = mutableListOf<ApplicationStatusCheckResponseObject>()
+    val result = mutableListOf<ApplicationStatusCheckResponseObject>()
     while (true) {
         val curr = reader.nextTag() ?: break
         // Same rule: only "item" children count, and none gives an empty list.
         if (curr.tagName == "item") {
             val el = deserializeApplicationStatusCheckResponseObjectDocument(curr)
-            tmp.add(el)
+            result.add(el)
         }
         curr.drop()
     }
-    return tmp
+    return result
 }

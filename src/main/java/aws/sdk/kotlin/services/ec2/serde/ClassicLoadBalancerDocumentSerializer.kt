@@ -17,8 +17,8 @@ private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
 }
 
 internal fun serializeClassicLoadBalancerDocument(serializer: Serializer, input: ClassicLoadBalancer) {
-    val objGen0 = serializer.beginStruct(OBJ_DESCRIPTOR)
+    val objStruct = serializer.beginStruct(OBJ_DESCRIPTOR)
     // A null name writes no key, so the struct can be written with no fields.
-    input.name?.let { objGen0.field(NAME_DESCRIPTOR, it) }
-    objGen0.endStruct()
+    input.name?.let { objStruct.field(NAME_DESCRIPTOR, it) }
+    objStruct.endStruct()
 }

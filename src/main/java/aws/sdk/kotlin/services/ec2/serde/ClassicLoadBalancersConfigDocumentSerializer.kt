@@ -24,10 +24,10 @@ private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
 }
 
 internal fun serializeClassicLoadBalancersConfigDocument(serializer: Serializer, input: ClassicLoadBalancersConfig) {
-    val objGen0 = serializer.beginStruct(OBJ_DESCRIPTOR)
+    val objStruct = serializer.beginStruct(OBJ_DESCRIPTOR)
     // Null and empty lists both write nothing, so the two look the same on the wire.
     if (!input.classicLoadBalancers.isNullOrEmpty()) {
-        objGen0.listField(CLASSICLOADBALANCERS_DESCRIPTOR) {
+        objStruct.listField(CLASSICLOADBALANCERS_DESCRIPTOR) {
             for (el0 in input.classicLoadBalancers) {
                 // Each entry reuses the single-balancer serializer, so its Name key and its null
                 // handling apply to every element.
@@ -35,5 +35,5 @@ internal fun serializeClassicLoadBalancersConfigDocument(serializer: Serializer,
             }
         }
     }
-    objGen0.endStruct()
+    objStruct.endStruct()
 }

@@ -81,12 +81,12 @@ private val OBJ_DESCRIPTOR = SdkObjectDescriptor {
  */
 internal fun serializeCreateClientVpnEndpointOperationBody(context: ExecutionContext, input: CreateClientVpnEndpointRequest): ByteArray {
     val serializer = FormUrlSerializer()
-    val OBJ_0 = serializer.beginStruct(OBJ_DESCRIPTOR)
+    val objStruct = serializer.beginStruct(OBJ_DESCRIPTOR)
     // A null list and an empty list are handled the same way: no Authentication key is written at
     // all, rather than an empty entry.
     input.authenticationOptions?.let { it ->
         if (!it.isNullOrEmpty()) {
-            OBJ_0.listField(AUTHENTICATIONOPTIONS_DESCRIPTOR) {
+            objStruct.listField(AUTHENTICATIONOPTIONS_DESCRIPTOR) {
                 for (element_2 in it) {
                     serializeSdkSerializable(element_2.asSdkSerializable(::serializeClientVpnAuthenticationRequestDocument))
                 }
@@ -94,39 +94,39 @@ internal fun serializeCreateClientVpnEndpointOperationBody(context: ExecutionCon
         }
     }
     input.clientCidrBlock?.let { it ->
-        OBJ_0.field(CLIENTCIDRBLOCK_DESCRIPTOR, it)
+        objStruct.field(CLIENTCIDRBLOCK_DESCRIPTOR, it)
     }
     // Nested structs are written by their own document serializers, which add their keys under the
     // ClientConnectOptions prefix.
     input.clientConnectOptions?.let { it ->
-        OBJ_0.field(CLIENTCONNECTOPTIONS_DESCRIPTOR, it, ::serializeClientConnectOptionsDocument)
+        objStruct.field(CLIENTCONNECTOPTIONS_DESCRIPTOR, it, ::serializeClientConnectOptionsDocument)
     }
     input.clientLoginBannerOptions?.let { it ->
-        OBJ_0.field(CLIENTLOGINBANNEROPTIONS_DESCRIPTOR, it, ::serializeClientLoginBannerOptionsDocument)
+        objStruct.field(CLIENTLOGINBANNEROPTIONS_DESCRIPTOR, it, ::serializeClientLoginBannerOptionsDocument)
     }
     input.clientRouteEnforcementOptions?.let { it ->
-        OBJ_0.field(CLIENTROUTEENFORCEMENTOPTIONS_DESCRIPTOR, it, ::serializeClientRouteEnforcementOptionsDocument)
+        objStruct.field(CLIENTROUTEENFORCEMENTOPTIONS_DESCRIPTOR, it, ::serializeClientRouteEnforcementOptionsDocument)
     }
     // ClientToken is always sent. When the caller gives none, a new token comes from the context's
     // idempotency token provider on each call, so serializing the same request twice without a
     // token yields two different tokens.
-    val tmp_3 = input.clientToken ?: context.idempotencyTokenProvider.generateToken()
-    OBJ_0.field(CLIENTTOKEN_DESCRIPTOR, tmp_3)
+    val token = input.clientToken ?: context.idempotencyTokenProvider.generateToken()
+    objStruct.field(CLIENTTOKEN_DESCRIPTOR, token)
     input.connectionLogOptions?.let { it ->
-        OBJ_0.field(CONNECTIONLOGOPTIONS_DESCRIPTOR, it, ::serializeConnectionLogOptionsDocument)
+        objStruct.field(CONNECTIONLOGOPTIONS_DESCRIPTOR, it, ::serializeConnectionLogOptionsDocument)
     }
     input.description?.let { it ->
-        OBJ_0.field(DESCRIPTION_DESCRIPTOR, it)
+        objStruct.field(DESCRIPTION_DESCRIPTOR, it)
     }
     input.devicePostureOptions?.let { it ->
-        OBJ_0.field(DEVICEPOSTUREOPTIONS_DESCRIPTOR, it, ::serializeDevicePostureOptionsDocument)
+        objStruct.field(DEVICEPOSTUREOPTIONS_DESCRIPTOR, it, ::serializeDevicePostureOptionsDocument)
     }
     input.disconnectOnSessionTimeout?.let { it ->
-        OBJ_0.field(DISCONNECTONSESSIONTIMEOUT_DESCRIPTOR, it)
+        objStruct.field(DISCONNECTONSESSIONTIMEOUT_DESCRIPTOR, it)
     }
     input.dnsServers?.let { it ->
         if (!it.isNullOrEmpty()) {
-            OBJ_0.listField(DNSSERVERS_DESCRIPTOR) {
+            objStruct.listField(DNSSERVERS_DESCRIPTOR) {
                 for (element_5 in it) {
                     serializeString(element_5)
                 }
@@ -134,15 +134,15 @@ internal fun serializeCreateClientVpnEndpointOperationBody(context: ExecutionCon
         }
     }
     input.dryRun?.let { it ->
-        OBJ_0.field(DRYRUN_DESCRIPTOR, it)
+        objStruct.field(DRYRUN_DESCRIPTOR, it)
     }
     // Enums are written through .value, the wire string, not the Kotlin constant name.
     input.endpointIpAddressType?.let { it ->
-        OBJ_0.field(ENDPOINTIPADDRESSTYPE_DESCRIPTOR, it.value)
+        objStruct.field(ENDPOINTIPADDRESSTYPE_DESCRIPTOR, it.value)
     }
     input.securityGroupIds?.let { it ->
         if (!it.isNullOrEmpty()) {
-            OBJ_0.listField(SECURITYGROUPIDS_DESCRIPTOR) {
+            objStruct.listField(SECURITYGROUPIDS_DESCRIPTOR) {
                 for (element_7 in it) {
                     serializeString(element_7)
                 }
@@ -150,20 +150,20 @@ internal fun serializeCreateClientVpnEndpointOperationBody(context: ExecutionCon
         }
     }
     input.selfServicePortal?.let { it ->
-        OBJ_0.field(SELFSERVICEPORTAL_DESCRIPTOR, it.value)
+        objStruct.field(SELFSERVICEPORTAL_DESCRIPTOR, it.value)
     }
     input.serverCertificateArn?.let { it ->
-        OBJ_0.field(SERVERCERTIFICATEARN_DESCRIPTOR, it)
+        objStruct.field(SERVERCERTIFICATEARN_DESCRIPTOR, it)
     }
     input.sessionTimeoutHours?.let { it ->
-        OBJ_0.field(SESSIONTIMEOUTHOURS_DESCRIPTOR, it)
+        objStruct.field(SESSIONTIMEOUTHOURS_DESCRIPTOR, it)
     }
     input.splitTunnel?.let { it ->
-        OBJ_0.field(SPLITTUNNEL_DESCRIPTOR, it)
+        objStruct.field(SPLITTUNNEL_DESCRIPTOR, it)
     }
     input.tagSpecifications?.let { it ->
         if (!it.isNullOrEmpty()) {
-            OBJ_0.listField(TAGSPECIFICATIONS_DESCRIPTOR) {
+            objStruct.listField(TAGSPECIFICATIONS_DESCRIPTOR) {
                 for (element_9 in it) {
                     serializeSdkSerializable(element_9.asSdkSerializable(::serializeTagSpecificationDocument))
                 }
@@ -171,22 +171,22 @@ internal fun serializeCreateClientVpnEndpointOperationBody(context: ExecutionCon
         }
     }
     input.trafficIpAddressType?.let { it ->
-        OBJ_0.field(TRAFFICIPADDRESSTYPE_DESCRIPTOR, it.value)
+        objStruct.field(TRAFFICIPADDRESSTYPE_DESCRIPTOR, it.value)
     }
     input.transitGatewayConfiguration?.let { it ->
-        OBJ_0.field(TRANSITGATEWAYCONFIGURATION_DESCRIPTOR, it, ::serializeTransitGatewayConfigurationInputStructureDocument)
+        objStruct.field(TRANSITGATEWAYCONFIGURATION_DESCRIPTOR, it, ::serializeTransitGatewayConfigurationInputStructureDocument)
     }
     input.transportProtocol?.let { it ->
-        OBJ_0.field(TRANSPORTPROTOCOL_DESCRIPTOR, it.value)
+        objStruct.field(TRANSPORTPROTOCOL_DESCRIPTOR, it.value)
     }
     input.vpcId?.let { it ->
-        OBJ_0.field(VPCID_DESCRIPTOR, it)
+        objStruct.field(VPCID_DESCRIPTOR, it)
     }
     input.vpnPort?.let { it ->
-        OBJ_0.field(VPNPORT_DESCRIPTOR, it)
+        objStruct.field(VPNPORT_DESCRIPTOR, it)
     }
     // The struct must be closed before toByteArray reads the buffer. Otherwise the output may be
     // incomplete.
-    OBJ_0.endStruct()
+    objStruct.endStruct()
     return serializer.toByteArray()
 }

@@ -41,17 +41,17 @@ private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
 
 internal fun serializeCreateIpamResourceDiscoveryOperationBody(context: ExecutionContext, input: CreateIpamResourceDiscoveryRequest): ByteArray {
     val serializer = FormUrlSerializer()
-    val objBuilder = serializer.beginStruct(OBJ_DESCRIPTOR)
+    val objStruct = serializer.beginStruct(OBJ_DESCRIPTOR)
 
     // A missing client token is replaced with one from the context's idempotency token provider,
     // so every request carries a ClientToken.
-    input.clientToken?.let { objBuilder.field(CLIENTTOKEN_DESCRIPTOR, it) } ?: objBuilder.field(CLIENTTOKEN_DESCRIPTOR, context.idempotencyTokenProvider.generateToken())
-    input.description?.let { objBuilder.field(DESCRIPTION_DESCRIPTOR, it) }
-    input.dryRun?.let { objBuilder.field(DRYRUN_DESCRIPTOR, it) }
+    input.clientToken?.let { objStruct.field(CLIENTTOKEN_DESCRIPTOR, it) } ?: objStruct.field(CLIENTTOKEN_DESCRIPTOR, context.idempotencyTokenProvider.generateToken())
+    input.description?.let { objStruct.field(DESCRIPTION_DESCRIPTOR, it) }
+    input.dryRun?.let { objStruct.field(DRYRUN_DESCRIPTOR, it) }
     // A null or empty list writes nothing, so the service cannot tell the two apart.
     input.operatingRegions?.let { operatingRegionsList ->
         if (operatingRegionsList.isNotEmpty()) {
-            objBuilder.listField(OPERATINGREGIONS_DESCRIPTOR) {
+            objStruct.listField(OPERATINGREGIONS_DESCRIPTOR) {
                 for (operatingRegionsItem in operatingRegionsList) {
                     operatingRegionsItem.let { serializeSdkSerializable(it.asSdkSerializable(::serializeAddIpamOperatingRegionDocument)) }
                 }
@@ -60,7 +60,7 @@ internal fun serializeCreateIpamResourceDiscoveryOperationBody(context: Executio
     }
     input.tagSpecifications?.let { tagSpecificationsList ->
         if (tagSpecificationsList.isNotEmpty()) {
-            objBuilder.listField(TAGSPECIFICATIONS_DESCRIPTOR) {
+            objStruct.listField(TAGSPECIFICATIONS_DESCRIPTOR) {
                 for (tagSpecificationsItem in tagSpecificationsList) {
                     tagSpecificationsItem.let { serializeSdkSerializable(it.asSdkSerializable(::serializeTagSpecificationDocument)) }
                 }
@@ -68,6 +68,6 @@ internal fun serializeCreateIpamResourceDiscoveryOperationBody(context: Executio
         }
     }
     // The struct must be closed before the bytes are read, or the body may be incomplete.
-    objBuilder.endStruct()
+    objStruct.endStruct()
     return serializer.toByteArray()
 }

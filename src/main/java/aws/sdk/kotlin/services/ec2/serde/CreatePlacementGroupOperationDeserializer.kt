@@ -42,13 +42,13 @@ internal fun deserializeCreatePlacementGroupOperationBody(builder: CreatePlaceme
     val reader = xmlTagReader(payload)
 
     while (true) {
-        val memberStartEvent = reader.nextTag() ?: break
-        when (memberStartEvent.tagName) {
-            "placementGroup" -> builder.placementGroup = deserializePlacementGroupDocument(memberStartEvent)
+        val curr = reader.nextTag() ?: break
+        when (curr.tagName) {
+            "placementGroup" -> builder.placementGroup = deserializePlacementGroupDocument(curr)
         }
         // Members that are not recognised are dropped too, so unknown tags are skipped instead of
         // failing the parse.
-        memberStartEvent.drop()
+        curr.drop()
     }
 }
 

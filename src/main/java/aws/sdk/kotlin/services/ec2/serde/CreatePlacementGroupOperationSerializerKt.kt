@@ -69,21 +69,21 @@ private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
  */
 internal fun serializeCreatePlacementGroupOperationBody(context: ExecutionContext, input: CreatePlacementGroupRequest): ByteArray {
     val serializer = FormUrlSerializer()
-    val objGraphSerializer = serializer.beginStruct(OBJ_DESCRIPTOR)
-    input.dryRun?.let { objGraphSerializer.field(DRYRUN_DESCRIPTOR, it) }
-    input.groupName?.let { objGraphSerializer.field(GROUPNAME_DESCRIPTOR, it) }
-    input.linkedGroupId?.let { objGraphSerializer.field(LINKEDGROUPID_DESCRIPTOR, it) }
-    input.operator?.let { objGraphSerializer.field(OPERATOR_DESCRIPTOR, it) { operatorRequestSerializer, el -> serializeOperatorRequestDocument(operatorRequestSerializer, el) } }
-    input.parentGroupId?.let { objGraphSerializer.field(PARENTGROUPID_DESCRIPTOR, it) }
-    input.partitionCount?.let { objGraphSerializer.field(PARTITIONCOUNT_DESCRIPTOR, it) }
+    val objStruct = serializer.beginStruct(OBJ_DESCRIPTOR)
+    input.dryRun?.let { objStruct.field(DRYRUN_DESCRIPTOR, it) }
+    input.groupName?.let { objStruct.field(GROUPNAME_DESCRIPTOR, it) }
+    input.linkedGroupId?.let { objStruct.field(LINKEDGROUPID_DESCRIPTOR, it) }
+    input.operator?.let { objStruct.field(OPERATOR_DESCRIPTOR, it) { operatorRequestSerializer, el -> serializeOperatorRequestDocument(operatorRequestSerializer, el) } }
+    input.parentGroupId?.let { objStruct.field(PARENTGROUPID_DESCRIPTOR, it) }
+    input.partitionCount?.let { objStruct.field(PARTITIONCOUNT_DESCRIPTOR, it) }
     // Enums go over the wire as their string value, not as a Kotlin name.
-    input.spreadLevel?.let { objGraphSerializer.field(SPREADLEVEL_DESCRIPTOR, it.value) }
-    input.strategy?.let { objGraphSerializer.field(STRATEGY_DESCRIPTOR, it.value) }
+    input.spreadLevel?.let { objStruct.field(SPREADLEVEL_DESCRIPTOR, it.value) }
+    input.strategy?.let { objStruct.field(STRATEGY_DESCRIPTOR, it.value) }
     // An empty list is skipped just like null, so no TagSpecification keys are written.
     if (!input.tagSpecifications.isNullOrEmpty()) {
-        objGraphSerializer.listField(TAGSPECIFICATIONS_DESCRIPTOR) { for (el0 in input.tagSpecifications) { serializeSdkSerializable(asSdkSerializable(el0) { tagSpecificationSerializer, el -> serializeTagSpecificationDocument(tagSpecificationSerializer, el) }) } }
+        objStruct.listField(TAGSPECIFICATIONS_DESCRIPTOR) { for (el0 in input.tagSpecifications) { serializeSdkSerializable(asSdkSerializable(el0) { tagSpecificationSerializer, el -> serializeTagSpecificationDocument(tagSpecificationSerializer, el) }) } }
     }
     // Closes the struct opened by beginStruct before the bytes are taken.
-    objGraphSerializer.endStruct()
+    objStruct.endStruct()
     return serializer.toByteArray()
 }

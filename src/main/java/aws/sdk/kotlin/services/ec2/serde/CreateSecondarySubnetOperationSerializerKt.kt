@@ -41,28 +41,28 @@ private val OBJ_DESCRIPTOR = SdkObjectDescriptor {
 
 internal fun serializeCreateSecondarySubnetOperationBody(context: ExecutionContext, input: CreateSecondarySubnetRequest): kotlin.ByteArray {
         val serializer = FormUrlSerializer()
-    val objFlattenedMember = serializer.beginStruct(OBJ_DESCRIPTOR)
+    val objStruct = serializer.beginStruct(OBJ_DESCRIPTOR)
         // Null optional fields are left out of the form body rather than sent empty.
-        input.availabilityZone?.let { objFlattenedMember.field(AVAILABILITYZONE_DESCRIPTOR, it) }
-        input.availabilityZoneId?.let { objFlattenedMember.field(AVAILABILITYZONEID_DESCRIPTOR, it) }
+        input.availabilityZone?.let { objStruct.field(AVAILABILITYZONE_DESCRIPTOR, it) }
+        input.availabilityZoneId?.let { objStruct.field(AVAILABILITYZONEID_DESCRIPTOR, it) }
         // ClientToken is always sent. When the caller gives none, a fresh token comes from the
         // context's idempotency token provider.
         if (input.clientToken != null) {
-            objFlattenedMember.field(CLIENTTOKEN_DESCRIPTOR, input.clientToken!!)
+            objStruct.field(CLIENTTOKEN_DESCRIPTOR, input.clientToken!!)
         } else {
-            objFlattenedMember.field(CLIENTTOKEN_DESCRIPTOR, context.idempotencyTokenProvider.generateToken())
+            objStruct.field(CLIENTTOKEN_DESCRIPTOR, context.idempotencyTokenProvider.generateToken())
         }
-        input.dryRun?.let { objFlattenedMember.field(DRYRUN_DESCRIPTOR, it) }
-        input.ipv4CidrBlock?.let { objFlattenedMember.field(IPV4CIDRBLOCK_DESCRIPTOR, it) }
-        input.secondaryNetworkId?.let { objFlattenedMember.field(SECONDARYNETWORKID_DESCRIPTOR, it) }
+        input.dryRun?.let { objStruct.field(DRYRUN_DESCRIPTOR, it) }
+        input.ipv4CidrBlock?.let { objStruct.field(IPV4CIDRBLOCK_DESCRIPTOR, it) }
+        input.secondaryNetworkId?.let { objStruct.field(SECONDARYNETWORKID_DESCRIPTOR, it) }
         // An empty list is skipped just like null, so no TagSpecification keys appear.
         if (!input.tagSpecifications.isNullOrEmpty()) {
-            objFlattenedMember.listField(TAGSPECIFICATIONS_DESCRIPTOR) {
+            objStruct.listField(TAGSPECIFICATIONS_DESCRIPTOR) {
                 for (el0 in input.tagSpecifications!!) {
                     serializeSdkSerializable(el0.asSdkSerializable(::serializeTagSpecificationDocument))
                 }
             }
         }
-        objFlattenedMember.endStruct()
+        objStruct.endStruct()
         return serializer.toByteArray()
 }

@@ -39,13 +39,13 @@ private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
 internal fun serializeCreateTransitGatewayMeteringPolicyOperationBody(context: ExecutionContext, input: CreateTransitGatewayMeteringPolicyRequest): ByteArray {
     val serializer = FormUrlSerializer()
     run {
-        val goBlock0 = serializer.beginStruct(OBJ_DESCRIPTOR)
+        val objStruct = serializer.beginStruct(OBJ_DESCRIPTOR)
         // Null scalars are left out of the body entirely, not sent as empty values.
-        if (input.dryRun != null) { goBlock0.field(DRYRUN_DESCRIPTOR, input.dryRun) }
+        if (input.dryRun != null) { objStruct.field(DRYRUN_DESCRIPTOR, input.dryRun) }
         // A null list and an empty list are both left out, so the two produce the same request.
         // The same holds for tagSpecifications.
         if (!(input.middleboxAttachmentIds == null || input.middleboxAttachmentIds.isEmpty())) {
-            goBlock0.listField(MIDDLEBOXATTACHMENTIDS_DESCRIPTOR) {
+            objStruct.listField(MIDDLEBOXATTACHMENTIDS_DESCRIPTOR) {
                 for (el0 in input.middleboxAttachmentIds) {
                     serializeString(el0)
                 }
@@ -53,7 +53,7 @@ internal fun serializeCreateTransitGatewayMeteringPolicyOperationBody(context: E
         }
 
         if (!(input.tagSpecifications == null || input.tagSpecifications.isEmpty())) {
-            goBlock0.listField(TAGSPECIFICATIONS_DESCRIPTOR) {
+            objStruct.listField(TAGSPECIFICATIONS_DESCRIPTOR) {
                 for (el0 in input.tagSpecifications) {
                     // Each element is written as a nested structure under its own indexed prefix.
                     serializeSdkSerializable(el0.asSdkSerializable(::serializeTagSpecificationDocument))
@@ -61,8 +61,8 @@ internal fun serializeCreateTransitGatewayMeteringPolicyOperationBody(context: E
             }
         }
 
-        if (input.transitGatewayId != null) { goBlock0.field(TRANSITGATEWAYID_DESCRIPTOR, input.transitGatewayId) }
-        goBlock0.endStruct()
+        if (input.transitGatewayId != null) { objStruct.field(TRANSITGATEWAYID_DESCRIPTOR, input.transitGatewayId) }
+        objStruct.endStruct()
     }
     return serializer.toByteArray()
 }

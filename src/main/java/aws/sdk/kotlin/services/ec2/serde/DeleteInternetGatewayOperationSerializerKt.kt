@@ -27,14 +27,14 @@ private val OBJ_DESCRIPTOR = SdkObjectDescriptor {
 
 internal fun serializeDeleteInternetGatewayOperationBody(context: ExecutionContext, input: DeleteInternetGatewayRequest): ByteArray {
     val serializer = FormUrlSerializer()
-    val goSerializer = serializer.beginStruct(OBJ_DESCRIPTOR)
+    val objStruct = serializer.beginStruct(OBJ_DESCRIPTOR)
 
     // Null members are skipped, so an unset dryRun sends no DryRun parameter at all rather than
     // false.
-    input.dryRun?.let { goSerializer.field(DRYRUN_DESCRIPTOR, it) }
+    input.dryRun?.let { objStruct.field(DRYRUN_DESCRIPTOR, it) }
 
-    input.internetGatewayId?.let { goSerializer.field(INTERNETGATEWAYID_DESCRIPTOR, it) }
+    input.internetGatewayId?.let { objStruct.field(INTERNETGATEWAYID_DESCRIPTOR, it) }
 
-    goSerializer.endStruct()
+    objStruct.endStruct()
     return serializer.toByteArray()
 }

@@ -27,16 +27,16 @@ private val OBJ_DESCRIPTOR = SdkObjectDescriptor {
 
 internal fun serializeDeleteIpamExternalResourceVerificationTokenOperationBody(context: ExecutionContext, input: DeleteIpamExternalResourceVerificationTokenRequest): ByteArray {
     val serializer = FormUrlSerializer()
-    val goSerializer = serializer.beginStruct(OBJ_DESCRIPTOR)
+    val objStruct = serializer.beginStruct(OBJ_DESCRIPTOR)
 
     // Each member is written only when non-null, keyed by its FormUrlSerialName, so a true dryRun
     // becomes DryRun=true.
-    input.dryRun?.let { goSerializer.field(DRYRUN_DESCRIPTOR, it) }
+    input.dryRun?.let { objStruct.field(DRYRUN_DESCRIPTOR, it) }
 
     // A token id of "x" is sent as IpamExternalResourceVerificationTokenId=x; a null id sends no
     // key.
-    input.ipamExternalResourceVerificationTokenId?.let { goSerializer.field(IPAMEXTERNALRESOURCEVERIFICATIONTOKENID_DESCRIPTOR, it) }
+    input.ipamExternalResourceVerificationTokenId?.let { objStruct.field(IPAMEXTERNALRESOURCEVERIFICATIONTOKENID_DESCRIPTOR, it) }
 
-    goSerializer.endStruct()
+    objStruct.endStruct()
     return serializer.toByteArray()
 }

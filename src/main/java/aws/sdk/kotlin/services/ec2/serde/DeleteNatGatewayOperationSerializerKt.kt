@@ -14,11 +14,11 @@ import aws.smithy.kotlin.runtime.serde.formurl.QueryLiteral
  */
 internal fun serializeDeleteNatGatewayOperationBody(context: ExecutionContext, input: DeleteNatGatewayRequest): ByteArray {
     val serializer = FormUrlSerializer()
-    val objectBuilder = serializer.beginStruct(OBJ_DESCRIPTOR)
+    val objStruct = serializer.beginStruct(OBJ_DESCRIPTOR)
     // Null members are left out of the form entirely rather than sent as empty values.
-    input.dryRun?.let { objectBuilder.field(DRYRUN_DESCRIPTOR, it) }
-    input.natGatewayId?.let { objectBuilder.field(NATGATEWAYID_DESCRIPTOR, it) }
-    objectBuilder.endStruct()
+    input.dryRun?.let { objStruct.field(DRYRUN_DESCRIPTOR, it) }
+    input.natGatewayId?.let { objStruct.field(NATGATEWAYID_DESCRIPTOR, it) }
+    objStruct.endStruct()
     return serializer.toByteArray()
 }
 

@@ -42,17 +42,17 @@ private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
  */
 internal fun serializeDisableFastSnapshotRestoresOperationBody(context: ExecutionContext, input: DisableFastSnapshotRestoresRequest): ByteArray {
     val serializer = FormUrlSerializer()
-    val OBJ_0 = serializer.beginStruct(OBJ_DESCRIPTOR)
+    val objStruct = serializer.beginStruct(OBJ_DESCRIPTOR)
     // Null and empty lists are both omitted, so the server receives the same body for either.
     if (!input.availabilityZoneIds.isNullOrEmpty()) {
-        OBJ_0.listField(AVAILABILITYZONEIDS_DESCRIPTOR) {
+        objStruct.listField(AVAILABILITYZONEIDS_DESCRIPTOR) {
             for (item0 in input.availabilityZoneIds) {
                 serializeString(item0)
             }
         }
     }
     if (!input.availabilityZones.isNullOrEmpty()) {
-        OBJ_0.listField(AVAILABILITYZONES_DESCRIPTOR) {
+        objStruct.listField(AVAILABILITYZONES_DESCRIPTOR) {
             for (item0 in input.availabilityZones) {
                 serializeString(item0)
             }
@@ -60,15 +60,15 @@ internal fun serializeDisableFastSnapshotRestoresOperationBody(context: Executio
     }
     // Only null is skipped. A false dryRun is still sent explicitly.
     if (input.dryRun != null) {
-        OBJ_0.field(DRYRUN_DESCRIPTOR, input.dryRun)
+        objStruct.field(DRYRUN_DESCRIPTOR, input.dryRun)
     }
     if (!input.sourceSnapshotIds.isNullOrEmpty()) {
-        OBJ_0.listField(SOURCESNAPSHOTIDS_DESCRIPTOR) {
+        objStruct.listField(SOURCESNAPSHOTIDS_DESCRIPTOR) {
             for (item0 in input.sourceSnapshotIds) {
                 serializeString(item0)
             }
         }
     }
-    OBJ_0.endStruct()
+    objStruct.endStruct()
     return serializer.toByteArray()
 }

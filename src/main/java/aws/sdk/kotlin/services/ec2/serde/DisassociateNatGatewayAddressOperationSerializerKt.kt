@@ -25,25 +25,25 @@ internal fun serializeDisassociateNatGatewayAddressOperationBody(context: Execut
     }
 
     // A null member is skipped and leaves no key in the body.
-    val field0 = serializer.beginStruct(OBJ_DESCRIPTOR)
+    val objStruct = serializer.beginStruct(OBJ_DESCRIPTOR)
         // A null list writes no AssociationId keys at all.
         input.associationIds?.let {
-            field0.listField(ASSOCIATIONIDS_DESCRIPTOR) {
+            objStruct.listField(ASSOCIATIONIDS_DESCRIPTOR) {
             for (el0 in it) {
                 serializeString(el0)
             }
         }
         }
         input.dryRun?.let {
-            field0.field(DRYRUN_DESCRIPTOR, it)
+            objStruct.field(DRYRUN_DESCRIPTOR, it)
         }
         input.maxDrainDurationSeconds?.let {
-            field0.field(MAXDRAINDURATIONSECONDS_DESCRIPTOR, it)
+            objStruct.field(MAXDRAINDURATIONSECONDS_DESCRIPTOR, it)
         }
         input.natGatewayId?.let {
-            field0.field(NATGATEWAYID_DESCRIPTOR, it)
+            objStruct.field(NATGATEWAYID_DESCRIPTOR, it)
         }
-    field0.endStruct()
+    objStruct.endStruct()
 
     return serializer.toByteArray()
 }

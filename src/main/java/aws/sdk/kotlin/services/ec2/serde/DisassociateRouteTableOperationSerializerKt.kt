@@ -22,15 +22,15 @@ internal fun serializeDisassociateRouteTableOperationBody(context: ExecutionCont
         field(DRYRUN_DESCRIPTOR)
     }
 
-    val field0 = serializer.beginStruct(OBJ_DESCRIPTOR)
+    val objStruct = serializer.beginStruct(OBJ_DESCRIPTOR)
         // Null members are omitted, so an empty request still sends Action and Version.
         input.associationId?.let {
-            field0.field(ASSOCIATIONID_DESCRIPTOR, it)
+            objStruct.field(ASSOCIATIONID_DESCRIPTOR, it)
         }
         input.dryRun?.let {
-            field0.field(DRYRUN_DESCRIPTOR, it)
+            objStruct.field(DRYRUN_DESCRIPTOR, it)
         }
-    field0.endStruct()
+    objStruct.endStruct()
 
     return serializer.toByteArray()
 }

@@ -28,17 +28,17 @@ private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
 
 internal fun serializeDisassociateTrunkInterfaceOperationBody(context: ExecutionContext, input: DisassociateTrunkInterfaceRequest): ByteArray {
     val serializer = FormUrlSerializer()
-    val overallWriter = serializer.beginStruct(OBJ_DESCRIPTOR)
+    val objStruct = serializer.beginStruct(OBJ_DESCRIPTOR)
     // A null associationId or dryRun is left out of the body rather than sent empty.
-    input.associationId?.let { overallWriter.field(ASSOCIATIONID_DESCRIPTOR, it) }
+    input.associationId?.let { objStruct.field(ASSOCIATIONID_DESCRIPTOR, it) }
     // A null clientToken is replaced with one from the context's idempotency token provider, so
     // ClientToken is always present in the body.
     if (input.clientToken != null) {
-        input.clientToken?.let { overallWriter.field(CLIENTTOKEN_DESCRIPTOR, it) }
+        input.clientToken?.let { objStruct.field(CLIENTTOKEN_DESCRIPTOR, it) }
     } else {
-        overallWriter.field(CLIENTTOKEN_DESCRIPTOR, context.idempotencyTokenProvider.generateToken())
+        objStruct.field(CLIENTTOKEN_DESCRIPTOR, context.idempotencyTokenProvider.generateToken())
     }
-    input.dryRun?.let { overallWriter.field(DRYRUN_DESCRIPTOR, it) }
-    overallWriter.endStruct()
+    input.dryRun?.let { objStruct.field(DRYRUN_DESCRIPTOR, it) }
+    objStruct.endStruct()
     return serializer.toByteArray()
 }

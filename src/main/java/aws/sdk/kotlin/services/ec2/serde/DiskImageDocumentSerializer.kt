@@ -24,10 +24,10 @@ private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
  * by their own serializers, nested under this struct.
  */
 internal fun serializeDiskImageDocument(serializer: Serializer, input: DiskImage) {
-    val objOrStruct = serializer.beginStruct(OBJ_DESCRIPTOR)
-    input.description?.let { objOrStruct.field(DESCRIPTION_DESCRIPTOR, it) }
-    input.image?.let { objOrStruct.field(IMAGE_DESCRIPTOR, it, ::serializeDiskImageDetailDocument) }
-    input.volume?.let { objOrStruct.field(VOLUME_DESCRIPTOR, it, Serializer::serializeVolumeDetailDocument) }
+    val objStruct = serializer.beginStruct(OBJ_DESCRIPTOR)
+    input.description?.let { objStruct.field(DESCRIPTION_DESCRIPTOR, it) }
+    input.image?.let { objStruct.field(IMAGE_DESCRIPTOR, it, ::serializeDiskImageDetailDocument) }
+    input.volume?.let { objStruct.field(VOLUME_DESCRIPTOR, it, Serializer::serializeVolumeDetailDocument) }
     // endStruct must follow every field write, or later fields would land outside this struct.
-    objOrStruct.endStruct()
+    objStruct.endStruct()
 }

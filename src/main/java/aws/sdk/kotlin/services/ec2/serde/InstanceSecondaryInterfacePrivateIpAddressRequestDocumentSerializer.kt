@@ -18,8 +18,8 @@ private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
 }
 
 fun serializeInstanceSecondaryInterfacePrivateIpAddressRequestDocument(serializer: Serializer, input: InstanceSecondaryInterfacePrivateIpAddressRequest) {
-    val objStepSerializer = serializer.beginStruct(OBJ_DESCRIPTOR)
+    val objStruct = serializer.beginStruct(OBJ_DESCRIPTOR)
     // A null privateIpAddress writes nothing, so the key is left out rather than sent empty.
-    input.privateIpAddress?.let { objStepSerializer.field(PRIVATEIPADDRESS_DESCRIPTOR, it) }
-    objStepSerializer.endStruct()
+    input.privateIpAddress?.let { objStruct.field(PRIVATEIPADDRESS_DESCRIPTOR, it) }
+    objStruct.endStruct()
 }

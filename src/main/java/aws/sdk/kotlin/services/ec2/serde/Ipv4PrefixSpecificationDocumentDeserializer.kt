@@ -8,14 +8,14 @@ import aws.smithy.kotlin.runtime.serde.xml.tryData
 internal fun deserializeIpv4PrefixSpecificationDocument(reader: XmlTagReader): Ipv4PrefixSpecification {
     val builder = Ipv4PrefixSpecification.Builder()
     while (true) {
-        val screen0 = reader.nextTag() ?: break
+        val curr0 = reader.nextTag() ?: break
         when {
             // Only lowercase ipv4Prefix is read, and other tags are ignored. Text that cannot be
             // read throws, keeping the reader's error as the cause.
-            screen0.tagName == "ipv4Prefix" -> builder.ipv4Prefix = screen0.tryData()
+            curr0.tagName == "ipv4Prefix" -> builder.ipv4Prefix = curr0.tryData()
                 .getOrElse { throw DeserializationException("expected (string: `com.amazonaws.ec2#String`)", it) }
         }
-        screen0.drop()
+        curr0.drop()
     }
     builder.correctErrors()
     return builder.build()

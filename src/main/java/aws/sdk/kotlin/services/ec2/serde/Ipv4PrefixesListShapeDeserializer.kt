@@ -10,12 +10,12 @@ import aws.smithy.kotlin.runtime.serde.xml.XmlTagReader
 internal fun deserializeIpv4PrefixesListShape(reader: XmlTagReader): List<Ipv4PrefixSpecification> {
     val items0 = mutableListOf<Ipv4PrefixSpecification>()
     while (true) {
-        val screen0 = reader.nextTag() ?: break
-        if (screen0.tagName == "item") {
-            val el0 = deserializeIpv4PrefixSpecificationDocument(screen0)
+        val curr0 = reader.nextTag() ?: break
+        if (curr0.tagName == "item") {
+            val el0 = deserializeIpv4PrefixSpecificationDocument(curr0)
             items0.add(el0)
         }
-        screen0.drop()
+        curr0.drop()
     }
     return items0
 }

@@ -6,13 +6,13 @@ import aws.smithy.kotlin.runtime.serde.xml.XmlTagReader
 internal fun deserializeIpv6CidrAssociationSetShape(reader: XmlTagReader): List<Ipv6CidrAssociation> {
     val items0 = mutableListOf<Ipv6CidrAssociation>()
     while (true) {
-        val screen0 = reader.nextTag() ?: break
-        if (screen0.tagName == "item") {
-            val el0 = deserializeIpv6CidrAssociationDocument(screen0)
+        val curr0 = reader.nextTag() ?: break
+        if (curr0.tagName == "item") {
+            val el0 = deserializeIpv6CidrAssociationDocument(curr0)
             items0.add(el0)
         }
         // Dropping every child, matched or not, keeps the reader at the next sibling tag.
-        screen0.drop()
+        curr0.drop()
     }
     return items0
 }

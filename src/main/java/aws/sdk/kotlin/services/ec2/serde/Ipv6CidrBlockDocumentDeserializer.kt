@@ -8,14 +8,14 @@ import aws.smithy.kotlin.runtime.serde.xml.tryData
 internal fun deserializeIpv6CidrBlockDocument(reader: XmlTagReader): Ipv6CidrBlock {
     val builder = Ipv6CidrBlock.Builder()
     while (true) {
-        val screen0 = reader.nextTag() ?: break
+        val curr0 = reader.nextTag() ?: break
         when {
             // The tag name must be exactly ipv6CidrBlock. A missing tag leaves the field unset
             // rather than failing, and a repeated one keeps the last value.
-            screen0.tagName == "ipv6CidrBlock" -> builder.ipv6CidrBlock = screen0.tryData()
+            curr0.tagName == "ipv6CidrBlock" -> builder.ipv6CidrBlock = curr0.tryData()
                 .getOrElse { throw DeserializationException("expected (string: `com.amazonaws.ec2#String`)", it) }
         }
-        screen0.drop()
+        curr0.drop()
     }
     builder.correctErrors()
     return builder.build()

@@ -39,11 +39,11 @@ internal fun serializeLaunchTemplateInstanceMetadataOptionsRequestDocument(
     serializer: Serializer,
     input: LaunchTemplateInstanceMetadataOptionsRequest,
 ) {
-    val objMap = serializer.beginStruct(OBJ_DESCRIPTOR)
-    input.httpTokens?.let { objMap.field(HTTPTOKENS_DESCRIPTOR, it.value) }
-    input.httpPutResponseHopLimit?.let { objMap.field(HTTPPUTRESPONSEHOPLIMIT_DESCRIPTOR, it) }
-    input.httpEndpoint?.let { objMap.field(HTTPENDPOINT_DESCRIPTOR, it.value) }
-    input.httpProtocolIpv6?.let { objMap.field(HTTPPROTOCOLIPV6_DESCRIPTOR, it.value) }
-    input.instanceMetadataTags?.let { objMap.field(INSTANCEMETADATATAGS_DESCRIPTOR, it.value) }
-    objMap.endStruct()
+    val objStruct = serializer.beginStruct(OBJ_DESCRIPTOR)
+    input.httpTokens?.let { objStruct.field(HTTPTOKENS_DESCRIPTOR, it.value) }
+    input.httpPutResponseHopLimit?.let { objStruct.field(HTTPPUTRESPONSEHOPLIMIT_DESCRIPTOR, it) }
+    input.httpEndpoint?.let { objStruct.field(HTTPENDPOINT_DESCRIPTOR, it.value) }
+    input.httpProtocolIpv6?.let { objStruct.field(HTTPPROTOCOLIPV6_DESCRIPTOR, it.value) }
+    input.instanceMetadataTags?.let { objStruct.field(INSTANCEMETADATATAGS_DESCRIPTOR, it.value) }
+    objStruct.endStruct()
 }

@@ -39,29 +39,29 @@ private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
 
 internal fun serializeModifyClientVpnEndpointAuthorizationPolicyOperationBody(context: ExecutionContext, input: ModifyClientVpnEndpointAuthorizationPolicyRequest): ByteArray {
     val serializer = FormUrlSerializer()
-    val formUrlDelegator = serializer.beginStruct(OBJ_DESCRIPTOR)
+    val objStruct = serializer.beginStruct(OBJ_DESCRIPTOR)
     // Fall back to a generated idempotency token when the caller supplied none
-    formUrlDelegator.field(CLIENTTOKEN_DESCRIPTOR, input.clientToken ?: context.idempotencyTokenProvider.generateToken())
+    objStruct.field(CLIENTTOKEN_DESCRIPTOR, input.clientToken ?: context.idempotencyTokenProvider.generateToken())
     // A null member is left out of the body entirely rather than sent empty; only ClientToken is
     // written on every call.
     input.clientVpnEndpointId?.let {
-        formUrlDelegator.field(CLIENTVPNENDPOINTID_DESCRIPTOR, it)
+        objStruct.field(CLIENTVPNENDPOINTID_DESCRIPTOR, it)
     }
     input.description?.let {
-        formUrlDelegator.field(DESCRIPTION_DESCRIPTOR, it)
+        objStruct.field(DESCRIPTION_DESCRIPTOR, it)
     }
     input.dryRun?.let {
-        formUrlDelegator.field(DRYRUN_DESCRIPTOR, it)
+        objStruct.field(DRYRUN_DESCRIPTOR, it)
     }
     input.policyDocument?.let {
-        formUrlDelegator.field(POLICYDOCUMENT_DESCRIPTOR, it)
+        objStruct.field(POLICYDOCUMENT_DESCRIPTOR, it)
     }
     input.shadowMode?.let {
         // The enum goes out as its value string.
-        formUrlDelegator.field(SHADOWMODE_DESCRIPTOR, it.value)
+        objStruct.field(SHADOWMODE_DESCRIPTOR, it.value)
     }
     // The struct must be closed before toByteArray reads the finished body.
-    formUrlDelegator.endStruct()
+    objStruct.endStruct()
     return serializer.toByteArray()
 }
 

@@ -46,31 +46,31 @@ private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
 
 internal fun serializeModifyVpnTunnelOptionsOperationBody(context: ExecutionContext, input: ModifyVpnTunnelOptionsRequest): ByteArray {
     val serializer = FormUrlSerializer()
-    val requestBuilder = serializer.beginStruct(OBJ_DESCRIPTOR)
+    val objStruct = serializer.beginStruct(OBJ_DESCRIPTOR)
     // A null flag is left out of the body, not sent as false, so the service's own default
     // applies.
     input.dryRun?.let {
-        requestBuilder.field(DRYRUN_DESCRIPTOR, it)
+        objStruct.field(DRYRUN_DESCRIPTOR, it)
     }
     input.preSharedKeyStorage?.let {
-        requestBuilder.field(PRESHAREDKEYSTORAGE_DESCRIPTOR, it)
+        objStruct.field(PRESHAREDKEYSTORAGE_DESCRIPTOR, it)
     }
     input.skipTunnelReplacement?.let {
-        requestBuilder.field(SKIPTUNNELREPLACEMENT_DESCRIPTOR, it)
+        objStruct.field(SKIPTUNNELREPLACEMENT_DESCRIPTOR, it)
     }
     input.tunnelOptions?.let {
         // The nested struct's members are written by
         // serializeModifyVpnTunnelOptionsSpecificationDocument under the TunnelOptions name.
-        requestBuilder.field(TUNNELOPTIONS_DESCRIPTOR, it, ::serializeModifyVpnTunnelOptionsSpecificationDocument)
+        objStruct.field(TUNNELOPTIONS_DESCRIPTOR, it, ::serializeModifyVpnTunnelOptionsSpecificationDocument)
     }
     input.vpnConnectionId?.let {
-        requestBuilder.field(VPNCONNECTIONID_DESCRIPTOR, it)
+        objStruct.field(VPNCONNECTIONID_DESCRIPTOR, it)
     }
     input.vpnTunnelOutsideIpAddress?.let {
-        requestBuilder.field(VPNTUNNELOUTSIDEIPADDRESS_DESCRIPTOR, it)
+        objStruct.field(VPNTUNNELOUTSIDEIPADDRESS_DESCRIPTOR, it)
     }
     // endStruct must run before toByteArray, or the returned body is incomplete.
-    requestBuilder.endStruct()
+    objStruct.endStruct()
     return serializer.toByteArray()
 }
 

@@ -57,14 +57,14 @@ private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
 
 internal fun serializeMonitorInstancesOperationBody(context: ExecutionContext, input: MonitorInstancesRequest): ByteArray {
     val serializer = FormUrlSerializer()
-    val requestBuilder = serializer.beginStruct(OBJ_DESCRIPTOR)
+    val objStruct = serializer.beginStruct(OBJ_DESCRIPTOR)
     input.dryRun?.let {
-        requestBuilder.field(DRYRUN_DESCRIPTOR, it)
+        objStruct.field(DRYRUN_DESCRIPTOR, it)
     }
     // An empty list is treated like null and writes no InstanceId keys at all.
     input.instanceIds?.takeIf { it.isNotEmpty() }?.let {
-        requestBuilder.listField(INSTANCEIDS_DESCRIPTOR) { it.forEach { listItem -> serializeString(listItem) } }
+        objStruct.listField(INSTANCEIDS_DESCRIPTOR) { it.forEach { listItem -> serializeString(listItem) } }
     }
-    requestBuilder.endStruct()
+    objStruct.endStruct()
     return serializer.toByteArray()
 }

@@ -33,24 +33,24 @@ private val RejectVpcEndpointConnectionsOperationBodySerializer_OBJ_DESCRIPTOR =
 
 internal fun serializeRejectVpcEndpointConnectionsOperationBody(context: ExecutionContext, input: RejectVpcEndpointConnectionsRequest): ByteArray {
     val serializer = FormUrlSerializer()
-    val OBJ_1 = serializer.beginStruct(RejectVpcEndpointConnectionsOperationBodySerializer_OBJ_DESCRIPTOR)
+    val objStruct = serializer.beginStruct(RejectVpcEndpointConnectionsOperationBodySerializer_OBJ_DESCRIPTOR)
     // Null members are left out of the form entirely rather than written empty.
     input.dryRun?.let { field0 -> 
-        OBJ_1.field(RejectVpcEndpointConnectionsOperationBodySerializer_dryRunDescriptor, field0)
+        objStruct.field(RejectVpcEndpointConnectionsOperationBodySerializer_dryRunDescriptor, field0)
     }
     input.serviceId?.let { field0 -> 
-        OBJ_1.field(RejectVpcEndpointConnectionsOperationBodySerializer_serviceIdDescriptor, field0)
+        objStruct.field(RejectVpcEndpointConnectionsOperationBodySerializer_serviceIdDescriptor, field0)
     }
     // A null or empty list writes no VpcEndpointId entries at all. The service therefore never
     // sees an empty list.
     if (!input.vpcEndpointIds.isNullOrEmpty()) {
-        OBJ_1.listField(RejectVpcEndpointConnectionsOperationBodySerializer_vpcEndpointIdsDescriptor) { 
+        objStruct.listField(RejectVpcEndpointConnectionsOperationBodySerializer_vpcEndpointIdsDescriptor) { 
                 for (el_0 in input.vpcEndpointIds) {
                     serializeString(el_0)
                 }
         }
     }
     // Closes the struct before the bytes are taken, so the encoded form is complete.
-    OBJ_1.endStruct()
+    objStruct.endStruct()
     return serializer.toByteArray()
 }

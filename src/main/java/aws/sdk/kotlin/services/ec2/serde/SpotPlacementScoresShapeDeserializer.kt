@@ -6,14 +6,14 @@ import aws.smithy.kotlin.runtime.serde.xml.XmlTagReader
 public fun deserializeSpotPlacementScoresShape(reader: XmlTagReader): List<SpotPlacementScore> {
     val result = mutableListOf<SpotPlacementScore>()
     loop@ while (true) {
-        val data = reader.nextTag() ?: break@loop
+        val tag = reader.nextTag() ?: break@loop
         // Only "item" children become entries; other tags are skipped, and no items yields an
         // empty list.
-        if (data.tagName == "item") {
-            val el = deserializeSpotPlacementScoreDocument(data)
+        if (tag.tagName == "item") {
+            val el = deserializeSpotPlacementScoreDocument(tag)
             result.add(el)
         }
-        data.drop()
+        tag.drop()
     }
 
     return result

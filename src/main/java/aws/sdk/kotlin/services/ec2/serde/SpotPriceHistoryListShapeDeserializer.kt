@@ -6,13 +6,13 @@ import aws.smithy.kotlin.runtime.serde.xml.XmlTagReader
 public fun deserializeSpotPriceHistoryListShape(reader: XmlTagReader): List<SpotPrice> {
     val result = mutableListOf<SpotPrice>()
     loop@ while (true) {
-        val data = reader.nextTag() ?: break@loop
+        val tag = reader.nextTag() ?: break@loop
         // Each "item" child becomes one SpotPrice in document order; other children are skipped.
-        if (data.tagName == "item") {
-            val el = deserializeSpotPriceDocument(data)
+        if (tag.tagName == "item") {
+            val el = deserializeSpotPriceDocument(tag)
             result.add(el)
         }
-        data.drop()
+        tag.drop()
     }
 
     return result

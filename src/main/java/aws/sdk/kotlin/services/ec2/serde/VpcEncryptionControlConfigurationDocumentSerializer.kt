@@ -51,16 +51,16 @@ private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
  * null yields an empty struct. Enums go out as their raw value string.
  */
 internal fun serializeVpcEncryptionControlConfigurationDocument(serializer: Serializer, input: VpcEncryptionControlConfiguration) {
-    val objGen = serializer.beginStruct(OBJ_DESCRIPTOR)
-    input.mode?.let { objGen.field(MODE_DESCRIPTOR, it.value) }
-    input.internetGatewayExclusion?.let { objGen.field(INTERNETGATEWAYEXCLUSION_DESCRIPTOR, it.value) }
-    input.egressOnlyInternetGatewayExclusion?.let { objGen.field(EGRESSONLYINTERNETGATEWAYEXCLUSION_DESCRIPTOR, it.value) }
-    input.natGatewayExclusion?.let { objGen.field(NATGATEWAYEXCLUSION_DESCRIPTOR, it.value) }
-    input.virtualPrivateGatewayExclusion?.let { objGen.field(VIRTUALPRIVATEGATEWAYEXCLUSION_DESCRIPTOR, it.value) }
-    input.vpcPeeringExclusion?.let { objGen.field(VPCPEERINGEXCLUSION_DESCRIPTOR, it.value) }
-    input.lambdaExclusion?.let { objGen.field(LAMBDAEXCLUSION_DESCRIPTOR, it.value) }
-    input.vpcLatticeExclusion?.let { objGen.field(VPCLATTICEEXCLUSION_DESCRIPTOR, it.value) }
-    input.elasticFileSystemExclusion?.let { objGen.field(ELASTICFILESYSTEMEXCLUSION_DESCRIPTOR, it.value) }
+    val objStruct = serializer.beginStruct(OBJ_DESCRIPTOR)
+    input.mode?.let { objStruct.field(MODE_DESCRIPTOR, it.value) }
+    input.internetGatewayExclusion?.let { objStruct.field(INTERNETGATEWAYEXCLUSION_DESCRIPTOR, it.value) }
+    input.egressOnlyInternetGatewayExclusion?.let { objStruct.field(EGRESSONLYINTERNETGATEWAYEXCLUSION_DESCRIPTOR, it.value) }
+    input.natGatewayExclusion?.let { objStruct.field(NATGATEWAYEXCLUSION_DESCRIPTOR, it.value) }
+    input.virtualPrivateGatewayExclusion?.let { objStruct.field(VIRTUALPRIVATEGATEWAYEXCLUSION_DESCRIPTOR, it.value) }
+    input.vpcPeeringExclusion?.let { objStruct.field(VPCPEERINGEXCLUSION_DESCRIPTOR, it.value) }
+    input.lambdaExclusion?.let { objStruct.field(LAMBDAEXCLUSION_DESCRIPTOR, it.value) }
+    input.vpcLatticeExclusion?.let { objStruct.field(VPCLATTICEEXCLUSION_DESCRIPTOR, it.value) }
+    input.elasticFileSystemExclusion?.let { objStruct.field(ELASTICFILESYSTEMEXCLUSION_DESCRIPTOR, it.value) }
     // Closes the struct opened above, so every field write must come before it.
-    objGen.endStruct()
+    objStruct.endStruct()
 }
