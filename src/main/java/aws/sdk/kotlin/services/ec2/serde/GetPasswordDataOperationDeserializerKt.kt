@@ -2,7 +2,6 @@ package aws.sdk.kotlin.services.ec2.serde
 
 import aws.sdk.kotlin.services.ec2.model.Ec2Exception
 import aws.sdk.kotlin.services.ec2.model.GetPasswordDataResponse
-import aws.smithy.kotlin.runtime.awsprotocol.ErrorDetails
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.xml.parseEc2QueryErrorResponse
@@ -21,7 +20,7 @@ internal fun throwGetPasswordDataError(context: ExecutionContext, call: HttpCall
     val wrappedResponse = call.response.withPayload(payload)
     val wrappedCall = call.copy(response = wrappedResponse)
 
-    val parsed = try {
+    val errorDetails = try {
         // A null payload goes to the same fallback as an unparsable one.
         checkNotNull(payload) { "unable to parse error from empty response" }
         parseEc2QueryErrorResponse(payload)
@@ -33,7 +32,6 @@ internal fun throwGetPasswordDataError(context: ExecutionContext, call: HttpCall
         throw e
     }
 
-    val errorDetails = parsed as ErrorDetails
     // No error codes are modelled for this operation, so every code maps to the generic
     // Ec2Exception.
     val ex = when (errorDetails.code) {

@@ -3,7 +3,6 @@ package aws.sdk.kotlin.services.ec2.serde
 import aws.sdk.kotlin.services.ec2.model.ArchitectureType
 import aws.sdk.kotlin.services.ec2.model.InstanceRequirementsWithMetadataRequest
 import aws.sdk.kotlin.services.ec2.model.VirtualizationType
-import aws.smithy.kotlin.runtime.serde.FieldTrait
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
@@ -16,11 +15,11 @@ import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerialName
  * Flattened, so each element is written directly under "ArchitectureType" with its index, with no
  * wrapping member element.
  */
-private val ARCHITECTURETYPES_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List,FormUrlSerialName("ArchitectureType") as FieldTrait,FormUrlFlattened as FieldTrait)
-private val INSTANCEREQUIREMENTS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct,FormUrlSerialName("InstanceRequirements") as FieldTrait)
-private val VIRTUALIZATIONTYPES_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List,FormUrlSerialName("VirtualizationType") as FieldTrait,FormUrlFlattened as FieldTrait)
+private val ARCHITECTURETYPES_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List,FormUrlSerialName("ArchitectureType"),FormUrlFlattened)
+private val INSTANCEREQUIREMENTS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct,FormUrlSerialName("InstanceRequirements"))
+private val VIRTUALIZATIONTYPES_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List,FormUrlSerialName("VirtualizationType"),FormUrlFlattened)
 private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
-    trait(FormUrlSerialName("InstanceRequirementsWithMetadataRequest") as FieldTrait)
+    trait(FormUrlSerialName("InstanceRequirementsWithMetadataRequest"))
     field(ARCHITECTURETYPES_DESCRIPTOR)
     field(INSTANCEREQUIREMENTS_DESCRIPTOR)
     field(VIRTUALIZATIONTYPES_DESCRIPTOR)
