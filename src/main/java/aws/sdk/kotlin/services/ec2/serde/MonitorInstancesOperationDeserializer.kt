@@ -36,6 +36,9 @@ internal fun deserializeMonitorInstancesOperationBody(builder: MonitorInstancesR
     val root = xmlTagReader(payload)
     while (true) {
         val curr = root.nextTag() ?: break
+        if (curr.tagName == "instancesSet") {
+            builder.instanceMonitorings = deserializeInstanceMonitoringListShape(curr)
+        }
         curr.drop()
     }
 }
