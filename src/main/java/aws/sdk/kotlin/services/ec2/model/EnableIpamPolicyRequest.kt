@@ -3,7 +3,7 @@ package aws.sdk.kotlin.services.ec2.model
 import aws.smithy.kotlin.runtime.SdkDsl
 
 class EnableIpamPolicyRequest private constructor(builder: Builder) {
-    val dryRun: String? = builder.dryRun
+    val dryRun: Boolean? = builder.dryRun
     val ipamPolicyId: String? = builder.ipamPolicyId
     val organizationTargetId: String? = builder.organizationTargetId
 
@@ -43,7 +43,7 @@ class EnableIpamPolicyRequest private constructor(builder: Builder) {
 
     @SdkDsl
     class Builder {
-        var dryRun: String? = null
+        var dryRun: Boolean? = null
         var ipamPolicyId: String? = null
         var organizationTargetId: String? = null
 

@@ -3,7 +3,7 @@ package aws.sdk.kotlin.services.ec2.model
 import aws.smithy.kotlin.runtime.SdkDsl
 
 class LaunchTemplateTagSpecificationRequest private constructor(builder: Builder) {
-    val resourceType: IpamResourceType? = builder.resourceType
+    val resourceType: ResourceType? = builder.resourceType
     val tags: List<Tag>? = builder.tags
 
     companion object {
@@ -39,7 +39,7 @@ class LaunchTemplateTagSpecificationRequest private constructor(builder: Builder
 
     @SdkDsl
     class Builder {
-        var resourceType: IpamResourceType? = null
+        var resourceType: ResourceType? = null
         var tags: List<Tag>? = null
 
         @PublishedApi

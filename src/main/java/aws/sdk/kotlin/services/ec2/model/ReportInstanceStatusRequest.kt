@@ -9,7 +9,7 @@ class ReportInstanceStatusRequest private constructor(builder: Builder) {
     val instances: List<String>? = builder.instances
     val reasonCodes: List<ReasonCode>? = builder.reasonCodes
     val startTime: aws.smithy.kotlin.runtime.time.Instant? = builder.startTime
-    val status: AttachmentStatus? = builder.status
+    val status: ReportStatusType? = builder.status
 
     companion object {
         inline operator fun invoke(block: Builder.() -> kotlin.Unit): ReportInstanceStatusRequest = Builder().apply(block).build()
@@ -65,7 +65,7 @@ class ReportInstanceStatusRequest private constructor(builder: Builder) {
         var instances: List<String>? = null
         var reasonCodes: List<ReasonCode>? = null
         var startTime: aws.smithy.kotlin.runtime.time.Instant? = null
-        var status: AttachmentStatus? = null
+        var status: ReportStatusType? = null
 
         @PublishedApi
         internal constructor()
