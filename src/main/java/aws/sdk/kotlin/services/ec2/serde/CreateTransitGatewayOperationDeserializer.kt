@@ -41,11 +41,11 @@ private fun throwCreateTransitGatewayError(context: ExecutionContext, call: Http
         val generic = Ec2Exception("Failed to parse response as 'ec2Query' error", ex)
         // No parsed error details exist on this path, so metadata comes from the wrapped response
         // alone.
-        generic.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(generic, wrappedCall.response, null)
         throw generic
     }
     val ex = Ec2Exception(message = errorDetails.message)
-    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }
 

@@ -14,7 +14,7 @@ import aws.smithy.kotlin.runtime.serde.xml.xmlTagReader
  * whether or not the body can be parsed.
  */
 internal fun throwRejectTransitGatewayPeeringAttachmentError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
-    val wrappedResponse = withPayload(call.response, payload)
+    val wrappedResponse = call.response.withPayload(payload)
     val wrappedCall = call.copy(response = wrappedResponse)
     val errorDetails = try {
         // A null payload fails inside the try, so it is wrapped as an unparseable body instead of
