@@ -3,7 +3,10 @@ package aws.sdk.kotlin.services.ec2.model
 import aws.smithy.kotlin.runtime.SdkDsl
 
 class CreateTransitGatewayConnectRequest private constructor(builder: Builder) {
+    val dryRun: Boolean? = builder.dryRun
     val options: CreateTransitGatewayConnectRequestOptions? = builder.options
+    val tagSpecifications: List<TagSpecification>? = builder.tagSpecifications
+    val transportTransitGatewayAttachmentId: String? = builder.transportTransitGatewayAttachmentId
 
     companion object {
         inline operator fun invoke(block: Builder.() -> kotlin.Unit): CreateTransitGatewayConnectRequest = Builder().apply(block).build()
@@ -11,12 +14,18 @@ class CreateTransitGatewayConnectRequest private constructor(builder: Builder) {
 
     override fun toString(): kotlin.String = buildString {
         append("CreateTransitGatewayConnectRequest(")
-        append("options=$options")
+        append("dryRun=$dryRun,")
+        append("options=$options,")
+        append("tagSpecifications=$tagSpecifications,")
+        append("transportTransitGatewayAttachmentId=$transportTransitGatewayAttachmentId")
         append(")")
     }
 
     override fun hashCode(): kotlin.Int {
-        var result = options?.hashCode() ?: 0
+        var result = dryRun?.hashCode() ?: 0
+        result = 31 * result + (options?.hashCode() ?: 0)
+        result = 31 * result + (tagSpecifications?.hashCode() ?: 0)
+        result = 31 * result + (transportTransitGatewayAttachmentId?.hashCode() ?: 0)
         return result
     }
 
@@ -26,7 +35,10 @@ class CreateTransitGatewayConnectRequest private constructor(builder: Builder) {
 
         other as CreateTransitGatewayConnectRequest
 
+        if (dryRun != other.dryRun) return false
         if (options != other.options) return false
+        if (tagSpecifications != other.tagSpecifications) return false
+        if (transportTransitGatewayAttachmentId != other.transportTransitGatewayAttachmentId) return false
 
         return true
     }
@@ -35,13 +47,19 @@ class CreateTransitGatewayConnectRequest private constructor(builder: Builder) {
 
     @SdkDsl
     class Builder {
+        var dryRun: Boolean? = null
         var options: CreateTransitGatewayConnectRequestOptions? = null
+        var tagSpecifications: List<TagSpecification>? = null
+        var transportTransitGatewayAttachmentId: String? = null
 
         @PublishedApi
         internal constructor()
         @PublishedApi
         internal constructor(x: CreateTransitGatewayConnectRequest) : this() {
+            this.dryRun = x.dryRun
             this.options = x.options
+            this.tagSpecifications = x.tagSpecifications
+            this.transportTransitGatewayAttachmentId = x.transportTransitGatewayAttachmentId
         }
 
         @PublishedApi

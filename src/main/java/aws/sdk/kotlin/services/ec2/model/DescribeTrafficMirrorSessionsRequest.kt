@@ -3,20 +3,46 @@ package aws.sdk.kotlin.services.ec2.model
 import aws.smithy.kotlin.runtime.SdkDsl
 
 class DescribeTrafficMirrorSessionsRequest private constructor(builder: Builder) {
+    val dryRun: Boolean? = builder.dryRun
+    val filters: List<Filter>? = builder.filters
+    val maxResults: Int? = builder.maxResults
+    val nextToken: String? = builder.nextToken
+    val trafficMirrorSessionIds: List<String>? = builder.trafficMirrorSessionIds
+
     companion object {
         inline operator fun invoke(block: Builder.() -> kotlin.Unit): DescribeTrafficMirrorSessionsRequest = Builder().apply(block).build()
     }
 
     override fun toString(): kotlin.String = buildString {
         append("DescribeTrafficMirrorSessionsRequest(")
+        append("dryRun=$dryRun,")
+        append("filters=$filters,")
+        append("maxResults=$maxResults,")
+        append("nextToken=$nextToken,")
+        append("trafficMirrorSessionIds=$trafficMirrorSessionIds")
         append(")")
     }
 
-    override fun hashCode(): kotlin.Int = this::class.hashCode()
+    override fun hashCode(): kotlin.Int {
+        var result = dryRun?.hashCode() ?: 0
+        result = 31 * result + (filters?.hashCode() ?: 0)
+        result = 31 * result + (maxResults?.hashCode() ?: 0)
+        result = 31 * result + (nextToken?.hashCode() ?: 0)
+        result = 31 * result + (trafficMirrorSessionIds?.hashCode() ?: 0)
+        return result
+    }
 
     override fun equals(other: kotlin.Any?): kotlin.Boolean {
         if (this === other) return true
         if (other == null || this::class != other::class) return false
+
+        other as DescribeTrafficMirrorSessionsRequest
+
+        if (dryRun != other.dryRun) return false
+        if (filters != other.filters) return false
+        if (maxResults != other.maxResults) return false
+        if (nextToken != other.nextToken) return false
+        if (trafficMirrorSessionIds != other.trafficMirrorSessionIds) return false
 
         return true
     }
@@ -25,10 +51,22 @@ class DescribeTrafficMirrorSessionsRequest private constructor(builder: Builder)
 
     @SdkDsl
     class Builder {
+        var dryRun: Boolean? = null
+        var filters: List<Filter>? = null
+        var maxResults: Int? = null
+        var nextToken: String? = null
+        var trafficMirrorSessionIds: List<String>? = null
+
         @PublishedApi
         internal constructor()
         @PublishedApi
-        internal constructor(x: DescribeTrafficMirrorSessionsRequest) : this()
+        internal constructor(x: DescribeTrafficMirrorSessionsRequest) : this() {
+            this.dryRun = x.dryRun
+            this.filters = x.filters
+            this.maxResults = x.maxResults
+            this.nextToken = x.nextToken
+            this.trafficMirrorSessionIds = x.trafficMirrorSessionIds
+        }
 
         @PublishedApi
         internal fun build(): DescribeTrafficMirrorSessionsRequest = DescribeTrafficMirrorSessionsRequest(this)

@@ -3,20 +3,38 @@ package aws.sdk.kotlin.services.ec2.model
 import aws.smithy.kotlin.runtime.SdkDsl
 
 class ResetImageAttributeRequest private constructor(builder: Builder) {
+    val attribute: ResetImageAttributeName? = builder.attribute
+    val dryRun: Boolean? = builder.dryRun
+    val imageId: String? = builder.imageId
+
     companion object {
         inline operator fun invoke(block: Builder.() -> kotlin.Unit): ResetImageAttributeRequest = Builder().apply(block).build()
     }
 
     override fun toString(): kotlin.String = buildString {
         append("ResetImageAttributeRequest(")
+        append("attribute=$attribute,")
+        append("dryRun=$dryRun,")
+        append("imageId=$imageId")
         append(")")
     }
 
-    override fun hashCode(): kotlin.Int = this::class.hashCode()
+    override fun hashCode(): kotlin.Int {
+        var result = attribute?.hashCode() ?: 0
+        result = 31 * result + (dryRun?.hashCode() ?: 0)
+        result = 31 * result + (imageId?.hashCode() ?: 0)
+        return result
+    }
 
     override fun equals(other: kotlin.Any?): kotlin.Boolean {
         if (this === other) return true
         if (other == null || this::class != other::class) return false
+
+        other as ResetImageAttributeRequest
+
+        if (attribute != other.attribute) return false
+        if (dryRun != other.dryRun) return false
+        if (imageId != other.imageId) return false
 
         return true
     }
@@ -25,10 +43,18 @@ class ResetImageAttributeRequest private constructor(builder: Builder) {
 
     @SdkDsl
     class Builder {
+        var attribute: ResetImageAttributeName? = null
+        var dryRun: Boolean? = null
+        var imageId: String? = null
+
         @PublishedApi
         internal constructor()
         @PublishedApi
-        internal constructor(x: ResetImageAttributeRequest) : this()
+        internal constructor(x: ResetImageAttributeRequest) : this() {
+            this.attribute = x.attribute
+            this.dryRun = x.dryRun
+            this.imageId = x.imageId
+        }
 
         @PublishedApi
         internal fun build(): ResetImageAttributeRequest = ResetImageAttributeRequest(this)

@@ -7,7 +7,9 @@ import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerialName
 import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerializer
 import aws.smithy.kotlin.runtime.serde.formurl.QueryLiteral
@@ -34,15 +36,27 @@ class DeleteNetworkAclEntryOperationSerializer : HttpSerializer.NonStreaming<Del
     }
 }
 
+private val DRYRUN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Boolean, FormUrlSerialName("DryRun"))
+private val EGRESS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Boolean, FormUrlSerialName("Egress"))
+private val NETWORKACLID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, FormUrlSerialName("NetworkAclId"))
+private val RULENUMBER_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Integer, FormUrlSerialName("RuleNumber"))
 private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
     trait(FormUrlSerialName("DeleteNetworkAclEntryRequest"))
     trait(QueryLiteral("Action", "DeleteNetworkAclEntry"))
     trait(QueryLiteral("Version", "2016-11-15"))
+    field(DRYRUN_DESCRIPTOR)
+    field(EGRESS_DESCRIPTOR)
+    field(NETWORKACLID_DESCRIPTOR)
+    field(RULENUMBER_DESCRIPTOR)
 }
 
 internal fun serializeDeleteNetworkAclEntryOperationBody(context: ExecutionContext, input: DeleteNetworkAclEntryRequest): ByteArray {
     val serializer = FormUrlSerializer()
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        input.dryRun?.let { field(DRYRUN_DESCRIPTOR, it) }
+        input.egress?.let { field(EGRESS_DESCRIPTOR, it) }
+        input.networkAclId?.let { field(NETWORKACLID_DESCRIPTOR, it) }
+        input.ruleNumber?.let { field(RULENUMBER_DESCRIPTOR, it) }
     }
     return serializer.toByteArray()
 }

@@ -6,7 +6,9 @@ import aws.smithy.kotlin.runtime.http.HttpMethod
 import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerialName
 import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerializer
 import aws.smithy.kotlin.runtime.serde.formurl.QueryLiteral
@@ -31,15 +33,21 @@ class DeleteTrafficMirrorFilterRuleOperationSerializer : HttpSerializer.NonStrea
     }
 }
 
+private val DRYRUN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Boolean, FormUrlSerialName("DryRun"))
+private val TRAFFICMIRRORFILTERRULEID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, FormUrlSerialName("TrafficMirrorFilterRuleId"))
 private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
     trait(FormUrlSerialName("DeleteTrafficMirrorFilterRuleRequest"))
     trait(QueryLiteral("Action", "DeleteTrafficMirrorFilterRule"))
     trait(QueryLiteral("Version", "2016-11-15"))
+    field(DRYRUN_DESCRIPTOR)
+    field(TRAFFICMIRRORFILTERRULEID_DESCRIPTOR)
 }
 
 internal fun serializeDeleteTrafficMirrorFilterRuleOperationBody(context: ExecutionContext, input: DeleteTrafficMirrorFilterRuleRequest): ByteArray {
     val serializer = FormUrlSerializer()
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        input.dryRun?.let { field(DRYRUN_DESCRIPTOR, it) }
+        input.trafficMirrorFilterRuleId?.let { field(TRAFFICMIRRORFILTERRULEID_DESCRIPTOR, it) }
     }
     return serializer.toByteArray()
 }

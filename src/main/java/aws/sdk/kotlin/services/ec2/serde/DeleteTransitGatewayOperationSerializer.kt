@@ -7,7 +7,9 @@ import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerialName
 import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerializer
 import aws.smithy.kotlin.runtime.serde.formurl.QueryLiteral
@@ -33,15 +35,21 @@ class DeleteTransitGatewayOperationSerializer : HttpSerializer.NonStreaming<Dele
     }
 }
 
+private val DRYRUN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Boolean, FormUrlSerialName("DryRun"))
+private val TRANSITGATEWAYID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, FormUrlSerialName("TransitGatewayId"))
 private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
     trait(FormUrlSerialName("DeleteTransitGatewayRequest"))
     trait(QueryLiteral("Action", "DeleteTransitGateway"))
     trait(QueryLiteral("Version", "2016-11-15"))
+    field(DRYRUN_DESCRIPTOR)
+    field(TRANSITGATEWAYID_DESCRIPTOR)
 }
 
 internal fun serializeDeleteTransitGatewayOperationBody(context: ExecutionContext, input: DeleteTransitGatewayRequest): ByteArray {
     val serializer = FormUrlSerializer()
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        input.dryRun?.let { field(DRYRUN_DESCRIPTOR, it) }
+        input.transitGatewayId?.let { field(TRANSITGATEWAYID_DESCRIPTOR, it) }
     }
     return serializer.toByteArray()
 }

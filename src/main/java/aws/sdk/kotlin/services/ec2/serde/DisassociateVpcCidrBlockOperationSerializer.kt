@@ -7,7 +7,9 @@ import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerialName
 import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerializer
 import aws.smithy.kotlin.runtime.serde.formurl.QueryLiteral
@@ -31,15 +33,18 @@ public class DisassociateVpcCidrBlockOperationSerializer : HttpSerializer.NonStr
     }
 }
 
+private val ASSOCIATIONID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, FormUrlSerialName("AssociationId"))
 private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
     trait(FormUrlSerialName("DisassociateVpcCidrBlockRequest"))
     trait(QueryLiteral("Action", "DisassociateVpcCidrBlock"))
     trait(QueryLiteral("Version", "2016-11-15"))
+    field(ASSOCIATIONID_DESCRIPTOR)
 }
 
 internal fun serializeDisassociateVpcCidrBlockOperationBody(context: ExecutionContext, input: DisassociateVpcCidrBlockRequest): ByteArray {
     val serializer = FormUrlSerializer()
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        input.associationId?.let { field(ASSOCIATIONID_DESCRIPTOR, it) }
     }
     return serializer.toByteArray()
 }
