@@ -89,5 +89,6 @@ class VolumeStatusSerdeTest {
         assertEquals("vol-1", volume?.volumeId)
         assertEquals(1, volume?.attachments?.size)
         assertEquals(2, volume?.tags?.size)
+        assertEquals(listOf("k" to "v", "k2" to "v2"), volume?.tags?.map { it.key to it.value })
     }
 }
