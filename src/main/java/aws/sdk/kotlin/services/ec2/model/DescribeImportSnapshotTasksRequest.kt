@@ -3,20 +3,46 @@ package aws.sdk.kotlin.services.ec2.model
 import aws.smithy.kotlin.runtime.SdkDsl
 
 class DescribeImportSnapshotTasksRequest private constructor(builder: Builder) {
+    val dryRun: Boolean? = builder.dryRun
+    val filters: List<Filter>? = builder.filters
+    val importTaskIds: List<String>? = builder.importTaskIds
+    val maxResults: Int? = builder.maxResults
+    val nextToken: String? = builder.nextToken
+
     companion object {
         inline operator fun invoke(block: Builder.() -> kotlin.Unit): DescribeImportSnapshotTasksRequest = Builder().apply(block).build()
     }
 
     override fun toString(): kotlin.String = buildString {
         append("DescribeImportSnapshotTasksRequest(")
+        append("dryRun=$dryRun,")
+        append("filters=$filters,")
+        append("importTaskIds=$importTaskIds,")
+        append("maxResults=$maxResults,")
+        append("nextToken=$nextToken")
         append(")")
     }
 
-    override fun hashCode(): kotlin.Int = this::class.hashCode()
+    override fun hashCode(): kotlin.Int {
+        var result = dryRun?.hashCode() ?: 0
+        result = 31 * result + (filters?.hashCode() ?: 0)
+        result = 31 * result + (importTaskIds?.hashCode() ?: 0)
+        result = 31 * result + (maxResults?.hashCode() ?: 0)
+        result = 31 * result + (nextToken?.hashCode() ?: 0)
+        return result
+    }
 
     override fun equals(other: kotlin.Any?): kotlin.Boolean {
         if (this === other) return true
         if (other == null || this::class != other::class) return false
+
+        other as DescribeImportSnapshotTasksRequest
+
+        if (dryRun != other.dryRun) return false
+        if (filters != other.filters) return false
+        if (importTaskIds != other.importTaskIds) return false
+        if (maxResults != other.maxResults) return false
+        if (nextToken != other.nextToken) return false
 
         return true
     }
@@ -25,10 +51,22 @@ class DescribeImportSnapshotTasksRequest private constructor(builder: Builder) {
 
     @SdkDsl
     class Builder {
+        var dryRun: Boolean? = null
+        var filters: List<Filter>? = null
+        var importTaskIds: List<String>? = null
+        var maxResults: Int? = null
+        var nextToken: String? = null
+
         @PublishedApi
         internal constructor()
         @PublishedApi
-        internal constructor(x: DescribeImportSnapshotTasksRequest) : this()
+        internal constructor(x: DescribeImportSnapshotTasksRequest) : this() {
+            this.dryRun = x.dryRun
+            this.filters = x.filters
+            this.importTaskIds = x.importTaskIds
+            this.maxResults = x.maxResults
+            this.nextToken = x.nextToken
+        }
 
         @PublishedApi
         internal fun build(): DescribeImportSnapshotTasksRequest = DescribeImportSnapshotTasksRequest(this)

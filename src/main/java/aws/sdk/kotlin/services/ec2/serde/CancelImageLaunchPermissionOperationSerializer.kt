@@ -7,7 +7,9 @@ import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerialName
 import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerializer
 import aws.smithy.kotlin.runtime.serde.formurl.QueryLiteral
@@ -36,15 +38,21 @@ public class CancelImageLaunchPermissionOperationSerializer : HttpSerializer.Non
     }
 }
 
+private val DRYRUN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Boolean, FormUrlSerialName("DryRun"))
+private val IMAGEID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, FormUrlSerialName("ImageId"))
 private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
     trait(FormUrlSerialName("CancelImageLaunchPermissionRequest"))
     trait(QueryLiteral("Action", "CancelImageLaunchPermission"))
     trait(QueryLiteral("Version", "2016-11-15"))
+    field(DRYRUN_DESCRIPTOR)
+    field(IMAGEID_DESCRIPTOR)
 }
 
 internal fun serializeCancelImageLaunchPermissionOperationBody(context: ExecutionContext, input: CancelImageLaunchPermissionRequest): ByteArray {
     val serializer = FormUrlSerializer()
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        input.dryRun?.let { field(DRYRUN_DESCRIPTOR, it) }
+        input.imageId?.let { field(IMAGEID_DESCRIPTOR, it) }
     }
     return serializer.toByteArray()
 }

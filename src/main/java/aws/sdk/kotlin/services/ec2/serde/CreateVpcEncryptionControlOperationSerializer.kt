@@ -1,12 +1,17 @@
 package aws.sdk.kotlin.services.ec2.serde
 
 import aws.sdk.kotlin.services.ec2.model.CreateVpcEncryptionControlRequest
+import aws.sdk.kotlin.services.ec2.model.TagSpecification
 import aws.smithy.kotlin.runtime.http.HttpBody
 import aws.smithy.kotlin.runtime.http.HttpMethod
 import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.asSdkSerializable
+import aws.smithy.kotlin.runtime.serde.formurl.FormUrlFlattened
 import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerialName
 import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerializer
 import aws.smithy.kotlin.runtime.serde.formurl.QueryLiteral
@@ -30,15 +35,30 @@ internal class CreateVpcEncryptionControlOperationSerializer : HttpSerializer.No
     }
 }
 
+private val DRYRUN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Boolean, FormUrlSerialName("DryRun"))
+private val TAGSPECIFICATIONS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, FormUrlSerialName("TagSpecification"), FormUrlFlattened)
+private val VPCID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, FormUrlSerialName("VpcId"))
 private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
     trait(FormUrlSerialName("CreateVpcEncryptionControlRequest"))
     trait(QueryLiteral("Action", "CreateVpcEncryptionControl"))
     trait(QueryLiteral("Version", "2016-11-15"))
+    field(DRYRUN_DESCRIPTOR)
+    field(TAGSPECIFICATIONS_DESCRIPTOR)
+    field(VPCID_DESCRIPTOR)
 }
 
 internal fun serializeCreateVpcEncryptionControlOperationBody(context: ExecutionContext, input: CreateVpcEncryptionControlRequest): ByteArray {
     val serializer = FormUrlSerializer()
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        input.dryRun?.let { field(DRYRUN_DESCRIPTOR, it) }
+        if (!input.tagSpecifications.isNullOrEmpty()) {
+            listField(TAGSPECIFICATIONS_DESCRIPTOR) {
+                for (el0 in input.tagSpecifications!!) {
+                    serializeSdkSerializable(asSdkSerializable(el0, ::serializeTagSpecificationDocument))
+                }
+            }
+        }
+        input.vpcId?.let { field(VPCID_DESCRIPTOR, it) }
     }
     return serializer.toByteArray()
 }

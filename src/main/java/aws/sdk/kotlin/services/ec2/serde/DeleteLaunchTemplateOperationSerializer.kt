@@ -7,7 +7,9 @@ import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerialName
 import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerializer
 import aws.smithy.kotlin.runtime.serde.formurl.QueryLiteral
@@ -31,15 +33,24 @@ class DeleteLaunchTemplateOperationSerializer : HttpSerializer.NonStreaming<Dele
     }
 }
 
+private val DRYRUN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Boolean, FormUrlSerialName("DryRun"))
+private val LAUNCHTEMPLATEID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, FormUrlSerialName("LaunchTemplateId"))
+private val LAUNCHTEMPLATENAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, FormUrlSerialName("LaunchTemplateName"))
 private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
     trait(FormUrlSerialName("DeleteLaunchTemplateRequest"))
     trait(QueryLiteral("Action", "DeleteLaunchTemplate"))
     trait(QueryLiteral("Version", "2016-11-15"))
+    field(DRYRUN_DESCRIPTOR)
+    field(LAUNCHTEMPLATEID_DESCRIPTOR)
+    field(LAUNCHTEMPLATENAME_DESCRIPTOR)
 }
 
 internal fun serializeDeleteLaunchTemplateOperationBody(context: ExecutionContext, input: DeleteLaunchTemplateRequest): ByteArray {
     val serializer = FormUrlSerializer()
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        input.dryRun?.let { field(DRYRUN_DESCRIPTOR, it) }
+        input.launchTemplateId?.let { field(LAUNCHTEMPLATEID_DESCRIPTOR, it) }
+        input.launchTemplateName?.let { field(LAUNCHTEMPLATENAME_DESCRIPTOR, it) }
     }
     return serializer.toByteArray()
 }

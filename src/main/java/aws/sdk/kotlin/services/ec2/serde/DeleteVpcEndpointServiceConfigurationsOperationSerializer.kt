@@ -6,7 +6,10 @@ import aws.smithy.kotlin.runtime.http.HttpMethod
 import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.formurl.FormUrlFlattened
 import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerialName
 import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerializer
 import aws.smithy.kotlin.runtime.serde.formurl.QueryLiteral
@@ -35,15 +38,27 @@ internal class DeleteVpcEndpointServiceConfigurationsOperationSerializer : HttpS
     }
 }
 
+private val DRYRUN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Boolean, FormUrlSerialName("DryRun"))
+private val SERVICEIDS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, FormUrlSerialName("ServiceId"), FormUrlFlattened)
 private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
     trait(FormUrlSerialName("DeleteVpcEndpointServiceConfigurationsRequest"))
     trait(QueryLiteral("Action", "DeleteVpcEndpointServiceConfigurations"))
     trait(QueryLiteral("Version", "2016-11-15"))
+    field(DRYRUN_DESCRIPTOR)
+    field(SERVICEIDS_DESCRIPTOR)
 }
 
 internal fun serializeDeleteVpcEndpointServiceConfigurationsOperationBody(context: ExecutionContext, input: DeleteVpcEndpointServiceConfigurationsRequest): ByteArray {
     val serializer = FormUrlSerializer()
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        input.dryRun?.let { field(DRYRUN_DESCRIPTOR, it) }
+        if (!input.serviceIds.isNullOrEmpty()) {
+            listField(SERVICEIDS_DESCRIPTOR) {
+                for (el0 in input.serviceIds!!) {
+                    serializeString(el0)
+                }
+            }
+        }
     }
     return serializer.toByteArray()
 }

@@ -6,7 +6,9 @@ import aws.smithy.kotlin.runtime.http.HttpMethod
 import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerialName
 import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerializer
 import aws.smithy.kotlin.runtime.serde.formurl.QueryLiteral
@@ -30,15 +32,21 @@ class DeleteVpnConnectionRouteOperationSerializer : HttpSerializer.NonStreaming<
     }
 }
 
+private val DESTINATIONCIDRBLOCK_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, FormUrlSerialName("DestinationCidrBlock"))
+private val VPNCONNECTIONID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, FormUrlSerialName("VpnConnectionId"))
 private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
     trait(FormUrlSerialName("DeleteVpnConnectionRouteRequest"))
     trait(QueryLiteral("Action", "DeleteVpnConnectionRoute"))
     trait(QueryLiteral("Version", "2016-11-15"))
+    field(DESTINATIONCIDRBLOCK_DESCRIPTOR)
+    field(VPNCONNECTIONID_DESCRIPTOR)
 }
 
 internal fun serializeDeleteVpnConnectionRouteOperationBody(context: ExecutionContext, input: DeleteVpnConnectionRouteRequest): ByteArray {
     val serializer = FormUrlSerializer()
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        input.destinationCidrBlock?.let { field(DESTINATIONCIDRBLOCK_DESCRIPTOR, it) }
+        input.vpnConnectionId?.let { field(VPNCONNECTIONID_DESCRIPTOR, it) }
     }
     return serializer.toByteArray()
 }

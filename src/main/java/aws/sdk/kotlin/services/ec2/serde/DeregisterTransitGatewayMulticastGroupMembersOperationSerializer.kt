@@ -6,7 +6,10 @@ import aws.smithy.kotlin.runtime.http.HttpMethod
 import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.formurl.FormUrlFlattened
 import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerialName
 import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerializer
 import aws.smithy.kotlin.runtime.serde.formurl.QueryLiteral
@@ -32,15 +35,33 @@ class DeregisterTransitGatewayMulticastGroupMembersOperationSerializer : HttpSer
     }
 }
 
+private val DRYRUN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Boolean, FormUrlSerialName("DryRun"))
+private val GROUPIPADDRESS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, FormUrlSerialName("GroupIpAddress"))
+private val NETWORKINTERFACEIDS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, FormUrlSerialName("NetworkInterfaceIds"), FormUrlFlattened)
+private val TRANSITGATEWAYMULTICASTDOMAINID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, FormUrlSerialName("TransitGatewayMulticastDomainId"))
 private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
     trait(FormUrlSerialName("DeregisterTransitGatewayMulticastGroupMembersRequest"))
     trait(QueryLiteral("Action", "DeregisterTransitGatewayMulticastGroupMembers"))
     trait(QueryLiteral("Version", "2016-11-15"))
+    field(DRYRUN_DESCRIPTOR)
+    field(GROUPIPADDRESS_DESCRIPTOR)
+    field(NETWORKINTERFACEIDS_DESCRIPTOR)
+    field(TRANSITGATEWAYMULTICASTDOMAINID_DESCRIPTOR)
 }
 
 internal fun serializeDeregisterTransitGatewayMulticastGroupMembersOperationBody(context: ExecutionContext, input: DeregisterTransitGatewayMulticastGroupMembersRequest): ByteArray {
     val serializer = FormUrlSerializer()
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        input.dryRun?.let { field(DRYRUN_DESCRIPTOR, it) }
+        input.groupIpAddress?.let { field(GROUPIPADDRESS_DESCRIPTOR, it) }
+        if (!input.networkInterfaceIds.isNullOrEmpty()) {
+            listField(NETWORKINTERFACEIDS_DESCRIPTOR) {
+                for (el0 in input.networkInterfaceIds!!) {
+                    serializeString(el0)
+                }
+            }
+        }
+        input.transitGatewayMulticastDomainId?.let { field(TRANSITGATEWAYMULTICASTDOMAINID_DESCRIPTOR, it) }
     }
     return serializer.toByteArray()
 }

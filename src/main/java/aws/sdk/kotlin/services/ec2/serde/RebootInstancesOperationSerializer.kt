@@ -7,7 +7,10 @@ import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.formurl.FormUrlFlattened
 import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerialName
 import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerializer
 import aws.smithy.kotlin.runtime.serde.formurl.QueryLiteral
@@ -30,15 +33,27 @@ class RebootInstancesOperationSerializer : HttpSerializer.NonStreaming<RebootIns
     }
 }
 
+private val DRYRUN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Boolean, FormUrlSerialName("DryRun"))
+private val INSTANCEIDS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, FormUrlSerialName("InstanceId"), FormUrlFlattened)
 private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
     trait(FormUrlSerialName("RebootInstancesRequest"))
     trait(QueryLiteral("Action", "RebootInstances"))
     trait(QueryLiteral("Version", "2016-11-15"))
+    field(DRYRUN_DESCRIPTOR)
+    field(INSTANCEIDS_DESCRIPTOR)
 }
 
 internal fun serializeRebootInstancesOperationBody(context: ExecutionContext, input: RebootInstancesRequest): ByteArray {
     val serializer = FormUrlSerializer()
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        input.dryRun?.let { field(DRYRUN_DESCRIPTOR, it) }
+        if (!input.instanceIds.isNullOrEmpty()) {
+            listField(INSTANCEIDS_DESCRIPTOR) {
+                for (el0 in input.instanceIds!!) {
+                    serializeString(el0)
+                }
+            }
+        }
     }
     return serializer.toByteArray()
 }
