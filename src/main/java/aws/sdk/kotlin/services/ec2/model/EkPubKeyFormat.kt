@@ -1,38 +1,33 @@
 package aws.sdk.kotlin.services.ec2.model
 
-import aws.smithy.kotlin.runtime.SdkDsl
+sealed class EkPubKeyFormat {
+    abstract val value: kotlin.String
 
-class EkPubKeyFormat private constructor(builder: Builder) {
+    object Der : EkPubKeyFormat() {
+        override val value: kotlin.String = "der"
+
+        override fun toString(): kotlin.String = "Der"
+    }
+
+    object Tpmt : EkPubKeyFormat() {
+        override val value: kotlin.String = "tpmt"
+
+        override fun toString(): kotlin.String = "Tpmt"
+    }
+
+    data class SdkUnknown(override val value: kotlin.String) : EkPubKeyFormat() {
+        override fun toString(): kotlin.String = "SdkUnknown($value)"
+    }
+
     companion object {
-        inline operator fun invoke(block: Builder.() -> kotlin.Unit): EkPubKeyFormat = Builder().apply(block).build()
-    }
+        fun fromValue(value: kotlin.String): EkPubKeyFormat = when (value) {
+            "der" -> Der
+            "tpmt" -> Tpmt
+            else -> SdkUnknown(value)
+        }
 
-    override fun toString(): kotlin.String = buildString {
-        append("EkPubKeyFormat(")
-        append(")")
-    }
+        fun values(): List<EkPubKeyFormat> = values
 
-    override fun hashCode(): kotlin.Int = this::class.hashCode()
-
-    override fun equals(other: kotlin.Any?): kotlin.Boolean {
-        if (this === other) return true
-        if (other == null || this::class != other::class) return false
-
-        return true
-    }
-
-    inline fun copy(block: Builder.() -> kotlin.Unit = {}): EkPubKeyFormat = Builder(this).apply(block).build()
-
-    @SdkDsl
-    class Builder {
-        @PublishedApi
-        internal constructor()
-        @PublishedApi
-        internal constructor(x: EkPubKeyFormat) : this()
-
-        @PublishedApi
-        internal fun build(): EkPubKeyFormat = EkPubKeyFormat(this)
-
-        internal fun correctErrors(): Builder = apply {}
+        private val values: List<EkPubKeyFormat> = listOf(Der, Tpmt)
     }
 }

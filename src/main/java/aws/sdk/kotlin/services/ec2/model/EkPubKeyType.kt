@@ -1,38 +1,33 @@
 package aws.sdk.kotlin.services.ec2.model
 
-import aws.smithy.kotlin.runtime.SdkDsl
+sealed class EkPubKeyType {
+    abstract val value: kotlin.String
 
-class EkPubKeyType private constructor(builder: Builder) {
+    object Rsa2048 : EkPubKeyType() {
+        override val value: kotlin.String = "rsa-2048"
+
+        override fun toString(): kotlin.String = "Rsa2048"
+    }
+
+    object EccSecP384 : EkPubKeyType() {
+        override val value: kotlin.String = "ecc-sec-p384"
+
+        override fun toString(): kotlin.String = "EccSecP384"
+    }
+
+    data class SdkUnknown(override val value: kotlin.String) : EkPubKeyType() {
+        override fun toString(): kotlin.String = "SdkUnknown($value)"
+    }
+
     companion object {
-        inline operator fun invoke(block: Builder.() -> kotlin.Unit): EkPubKeyType = Builder().apply(block).build()
-    }
+        fun fromValue(value: kotlin.String): EkPubKeyType = when (value) {
+            "rsa-2048" -> Rsa2048
+            "ecc-sec-p384" -> EccSecP384
+            else -> SdkUnknown(value)
+        }
 
-    override fun toString(): kotlin.String = buildString {
-        append("EkPubKeyType(")
-        append(")")
-    }
+        fun values(): List<EkPubKeyType> = values
 
-    override fun hashCode(): kotlin.Int = this::class.hashCode()
-
-    override fun equals(other: kotlin.Any?): kotlin.Boolean {
-        if (this === other) return true
-        if (other == null || this::class != other::class) return false
-
-        return true
-    }
-
-    inline fun copy(block: Builder.() -> kotlin.Unit = {}): EkPubKeyType = Builder(this).apply(block).build()
-
-    @SdkDsl
-    class Builder {
-        @PublishedApi
-        internal constructor()
-        @PublishedApi
-        internal constructor(x: EkPubKeyType) : this()
-
-        @PublishedApi
-        internal fun build(): EkPubKeyType = EkPubKeyType(this)
-
-        internal fun correctErrors(): Builder = apply {}
+        private val values: List<EkPubKeyType> = listOf(Rsa2048, EccSecP384)
     }
 }

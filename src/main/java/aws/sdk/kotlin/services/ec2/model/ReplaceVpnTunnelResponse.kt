@@ -3,20 +3,30 @@ package aws.sdk.kotlin.services.ec2.model
 import aws.smithy.kotlin.runtime.SdkDsl
 
 class ReplaceVpnTunnelResponse private constructor(builder: Builder) {
+    val `return`: Boolean? = builder.`return`
+
     companion object {
         inline operator fun invoke(block: Builder.() -> kotlin.Unit): ReplaceVpnTunnelResponse = Builder().apply(block).build()
     }
 
     override fun toString(): kotlin.String = buildString {
         append("ReplaceVpnTunnelResponse(")
+        append("return=${`return`}")
         append(")")
     }
 
-    override fun hashCode(): kotlin.Int = this::class.hashCode()
+    override fun hashCode(): kotlin.Int {
+        var result = `return`?.hashCode() ?: 0
+        return result
+    }
 
     override fun equals(other: kotlin.Any?): kotlin.Boolean {
         if (this === other) return true
         if (other == null || this::class != other::class) return false
+
+        other as ReplaceVpnTunnelResponse
+
+        if (`return` != other.`return`) return false
 
         return true
     }
@@ -25,10 +35,14 @@ class ReplaceVpnTunnelResponse private constructor(builder: Builder) {
 
     @SdkDsl
     class Builder {
+        var `return`: Boolean? = null
+
         @PublishedApi
         internal constructor()
         @PublishedApi
-        internal constructor(x: ReplaceVpnTunnelResponse) : this()
+        internal constructor(x: ReplaceVpnTunnelResponse) : this() {
+            this.`return` = x.`return`
+        }
 
         @PublishedApi
         internal fun build(): ReplaceVpnTunnelResponse = ReplaceVpnTunnelResponse(this)

@@ -33,6 +33,11 @@ internal fun deserializeAuthorizeClientVpnIngressOperationBody(builder: Authoriz
     val root = xmlTagReader(payload)
     while (true) {
         val curr = root.nextTag() ?: break
+        when (curr.tagName) {
+            "status" -> {
+                builder.status = deserializeClientVpnAuthorizationRuleStatusDocument(curr)
+            }
+        }
         curr.drop()
     }
 }

@@ -32,6 +32,11 @@ internal fun deserializeDeleteClientVpnRouteOperationBody(builder: DeleteClientV
     val root = xmlTagReader(payload)
     while (true) {
         val curr = root.nextTag() ?: break
+        when (curr.tagName) {
+            "status" -> {
+                builder.status = deserializeClientVpnRouteStatusDocument(curr)
+            }
+        }
         curr.drop()
     }
 }

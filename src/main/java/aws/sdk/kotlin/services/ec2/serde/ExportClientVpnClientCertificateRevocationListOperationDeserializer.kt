@@ -9,6 +9,8 @@ import aws.smithy.kotlin.runtime.http.HttpCall
 import aws.smithy.kotlin.runtime.http.isSuccess
 import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.DeserializationException
+import aws.smithy.kotlin.runtime.serde.xml.tryData
 import aws.smithy.kotlin.runtime.serde.xml.xmlTagReader
 
 class ExportClientVpnClientCertificateRevocationListOperationDeserializer : HttpDeserializer.NonStreaming<ExportClientVpnClientCertificateRevocationListResponse> {
@@ -29,6 +31,13 @@ internal fun deserializeExportClientVpnClientCertificateRevocationListOperationB
     val root = xmlTagReader(payload)
     while (true) {
         val curr = root.nextTag() ?: break
+        when (curr.tagName) {
+            "certificateRevocationList" -> {
+                builder.certificateRevocationList = curr.tryData().getOrElse {
+                    throw DeserializationException("expected (string: `com.amazonaws.ec2#String`)", it)
+                }
+            }
+        }
         curr.drop()
     }
 }

@@ -1,6 +1,8 @@
 package aws.sdk.kotlin.services.ec2.serde
 
 import aws.sdk.kotlin.services.ec2.model.Ec2Exception
+import aws.sdk.kotlin.services.ec2.model.EkPubKeyFormat
+import aws.sdk.kotlin.services.ec2.model.EkPubKeyType
 import aws.sdk.kotlin.services.ec2.model.GetInstanceTpmEkPubResponse
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
@@ -9,6 +11,8 @@ import aws.smithy.kotlin.runtime.http.HttpCall
 import aws.smithy.kotlin.runtime.http.isSuccess
 import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.DeserializationException
+import aws.smithy.kotlin.runtime.serde.xml.tryData
 import aws.smithy.kotlin.runtime.serde.xml.xmlTagReader
 
 class GetInstanceTpmEkPubOperationDeserializer : HttpDeserializer.NonStreaming<GetInstanceTpmEkPubResponse> {
@@ -33,6 +37,28 @@ internal fun deserializeGetInstanceTpmEkPubOperationBody(builder: GetInstanceTpm
     val root = xmlTagReader(payload)
     while (true) {
         val curr = root.nextTag() ?: break
+        when (curr.tagName) {
+            "instanceId" -> {
+                builder.instanceId = curr.tryData().getOrElse {
+                    throw DeserializationException("expected (string: `com.amazonaws.ec2#String`)", it)
+                }
+            }
+            "keyFormat" -> {
+                builder.keyFormat = curr.tryData().mapCatching { EkPubKeyFormat.fromValue(it) }.getOrElse {
+                    throw DeserializationException("expected (enum: `com.amazonaws.ec2#EkPubKeyFormat`)", it)
+                }
+            }
+            "keyType" -> {
+                builder.keyType = curr.tryData().mapCatching { EkPubKeyType.fromValue(it) }.getOrElse {
+                    throw DeserializationException("expected (enum: `com.amazonaws.ec2#EkPubKeyType`)", it)
+                }
+            }
+            "keyValue" -> {
+                builder.keyValue = curr.tryData().getOrElse {
+                    throw DeserializationException("expected (string: `com.amazonaws.ec2#String`)", it)
+                }
+            }
+        }
         curr.drop()
     }
 }

@@ -9,6 +9,8 @@ import aws.smithy.kotlin.runtime.http.HttpCall
 import aws.smithy.kotlin.runtime.http.isSuccess
 import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.DeserializationException
+import aws.smithy.kotlin.runtime.serde.xml.tryData
 import aws.smithy.kotlin.runtime.serde.xml.xmlTagReader
 
 internal class GetSubnetCidrReservationsOperationDeserializer : HttpDeserializer.NonStreaming<GetSubnetCidrReservationsResponse> {
@@ -36,6 +38,19 @@ internal fun deserializeGetSubnetCidrReservationsOperationBody(builder: GetSubne
     val root = xmlTagReader(payload)
     while (true) {
         val curr = root.nextTag() ?: break
+        when (curr.tagName) {
+            "nextToken" -> {
+                builder.nextToken = curr.tryData().getOrElse {
+                    throw DeserializationException("expected (string: `com.amazonaws.ec2#String`)", it)
+                }
+            }
+            "subnetIpv4CidrReservationSet" -> {
+                builder.subnetIpv4CidrReservations = deserializeSubnetCidrReservationListShape(curr)
+            }
+            "subnetIpv6CidrReservationSet" -> {
+                builder.subnetIpv6CidrReservations = deserializeSubnetCidrReservationListShape(curr)
+            }
+        }
         curr.drop()
     }
 }

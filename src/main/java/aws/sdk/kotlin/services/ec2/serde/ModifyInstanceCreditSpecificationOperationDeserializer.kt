@@ -34,6 +34,11 @@ internal fun deserializeModifyInstanceCreditSpecificationOperationBody(builder: 
     val root = xmlTagReader(payload)
     while (true) {
         val curr = root.nextTag() ?: break
+        when (curr.tagName) {
+            "successfulInstanceCreditSpecificationSet" -> {
+                builder.successfulInstanceCreditSpecifications = deserializeSuccessfulInstanceCreditSpecificationSetShape(curr)
+            }
+        }
         curr.drop()
     }
 }

@@ -9,7 +9,11 @@ import aws.smithy.kotlin.runtime.http.HttpCall
 import aws.smithy.kotlin.runtime.http.isSuccess
 import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.DeserializationException
+import aws.smithy.kotlin.runtime.serde.parseTimestamp
+import aws.smithy.kotlin.runtime.serde.xml.tryData
 import aws.smithy.kotlin.runtime.serde.xml.xmlTagReader
+import aws.smithy.kotlin.runtime.time.TimestampFormat
 
 internal class ModifySnapshotTierOperationDeserializer : HttpDeserializer.NonStreaming<ModifySnapshotTierResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ModifySnapshotTierResponse {
@@ -32,6 +36,18 @@ internal fun deserializeModifySnapshotTierOperationBody(builder: ModifySnapshotT
     val root = xmlTagReader(payload)
     while (true) {
         val curr = root.nextTag() ?: break
+        when (curr.tagName) {
+            "snapshotId" -> {
+                builder.snapshotId = curr.tryData().getOrElse {
+                    throw DeserializationException("expected (string: `com.amazonaws.ec2#String`)", it)
+                }
+            }
+            "tieringStartTime" -> {
+                builder.tieringStartTime = curr.tryData().parseTimestamp(TimestampFormat.ISO_8601).getOrElse {
+                    throw DeserializationException("expected (timestamp: `com.amazonaws.ec2#MillisecondDateTime`)", it)
+                }
+            }
+        }
         curr.drop()
     }
 }

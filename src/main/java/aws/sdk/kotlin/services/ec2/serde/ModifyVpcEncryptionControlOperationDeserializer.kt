@@ -38,6 +38,11 @@ internal fun deserializeModifyVpcEncryptionControlOperationBody(builder: ModifyV
     val root = xmlTagReader(payload)
     while (true) {
         val curr = root.nextTag() ?: break
+        when (curr.tagName) {
+            "vpcEncryptionControl" -> {
+                builder.vpcEncryptionControl = deserializeVpcEncryptionControlDocument(curr)
+            }
+        }
         curr.drop()
     }
 }

@@ -9,6 +9,8 @@ import aws.smithy.kotlin.runtime.http.HttpCall
 import aws.smithy.kotlin.runtime.http.isSuccess
 import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.DeserializationException
+import aws.smithy.kotlin.runtime.serde.xml.tryData
 import aws.smithy.kotlin.runtime.serde.xml.xmlTagReader
 
 internal class PurchaseReservedInstancesOfferingOperationDeserializer : HttpDeserializer.NonStreaming<PurchaseReservedInstancesOfferingResponse> {
@@ -31,6 +33,13 @@ internal fun deserializePurchaseReservedInstancesOfferingOperationBody(builder: 
     val root = xmlTagReader(payload)
     while (true) {
         val curr = root.nextTag() ?: break
+        when (curr.tagName) {
+            "reservedInstancesId" -> {
+                builder.reservedInstancesId = curr.tryData().getOrElse {
+                    throw DeserializationException("expected (string: `com.amazonaws.ec2#String`)", it)
+                }
+            }
+        }
         curr.drop()
     }
 }

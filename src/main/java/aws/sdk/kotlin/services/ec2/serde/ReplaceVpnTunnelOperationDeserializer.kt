@@ -9,6 +9,9 @@ import aws.smithy.kotlin.runtime.http.HttpCall
 import aws.smithy.kotlin.runtime.http.isSuccess
 import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.DeserializationException
+import aws.smithy.kotlin.runtime.serde.parseBoolean
+import aws.smithy.kotlin.runtime.serde.xml.tryData
 import aws.smithy.kotlin.runtime.serde.xml.xmlTagReader
 
 public class ReplaceVpnTunnelOperationDeserializer : HttpDeserializer.NonStreaming<ReplaceVpnTunnelResponse> {
@@ -32,6 +35,13 @@ internal fun deserializeReplaceVpnTunnelOperationBody(builder: ReplaceVpnTunnelR
     val root = xmlTagReader(payload)
     while (true) {
         val curr = root.nextTag() ?: break
+        when (curr.tagName) {
+            "return" -> {
+                builder.`return` = curr.tryData().parseBoolean().getOrElse {
+                    throw DeserializationException("expected (boolean: `com.amazonaws.ec2#Boolean`)", it)
+                }
+            }
+        }
         curr.drop()
     }
 }
