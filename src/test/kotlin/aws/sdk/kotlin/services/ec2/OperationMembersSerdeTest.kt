@@ -1,6 +1,8 @@
 package aws.sdk.kotlin.services.ec2
 
 import aws.sdk.kotlin.services.ec2.model.CancelImageLaunchPermissionRequest
+import aws.sdk.kotlin.services.ec2.model.ClientVpnAuthorizationRuleStatusCode
+import aws.sdk.kotlin.services.ec2.model.ClientVpnRouteStatusCode
 import aws.sdk.kotlin.services.ec2.model.CopyImageRequest
 import aws.sdk.kotlin.services.ec2.model.CreateCapacityReservationRequest
 import aws.sdk.kotlin.services.ec2.model.CreateDhcpOptionsRequest
@@ -44,6 +46,7 @@ import aws.sdk.kotlin.services.ec2.model.DescribeTrafficMirrorSessionsRequest
 import aws.sdk.kotlin.services.ec2.model.DescribeTransitGatewaysRequest
 import aws.sdk.kotlin.services.ec2.model.DisassociateTransitGatewayPolicyTableRequest
 import aws.sdk.kotlin.services.ec2.model.DisassociateVpcCidrBlockRequest
+import aws.sdk.kotlin.services.ec2.model.EkPubKeyType
 import aws.sdk.kotlin.services.ec2.model.EnableIpamPolicyRequest
 import aws.sdk.kotlin.services.ec2.model.Filter
 import aws.sdk.kotlin.services.ec2.model.GetDeclarativePoliciesReportSummaryRequest
@@ -73,6 +76,7 @@ import aws.sdk.kotlin.services.ec2.model.Tag
 import aws.sdk.kotlin.services.ec2.model.TagSpecification
 import aws.sdk.kotlin.services.ec2.model.TrafficMirrorSessionField
 import aws.sdk.kotlin.services.ec2.model.UnassignPrivateIpAddressesRequest
+import aws.sdk.kotlin.services.ec2.serde.AuthorizeClientVpnIngressOperationDeserializer
 import aws.sdk.kotlin.services.ec2.serde.CancelImageLaunchPermissionOperationSerializer
 import aws.sdk.kotlin.services.ec2.serde.CopyFpgaImageOperationDeserializer
 import aws.sdk.kotlin.services.ec2.serde.CopyImageOperationSerializer
@@ -81,6 +85,7 @@ import aws.sdk.kotlin.services.ec2.serde.CreateDhcpOptionsOperationSerializer
 import aws.sdk.kotlin.services.ec2.serde.CreateLaunchTemplateOperationSerializer
 import aws.sdk.kotlin.services.ec2.serde.CreateLaunchTemplateVersionOperationSerializer
 import aws.sdk.kotlin.services.ec2.serde.CreateLocalGatewayRouteTableVirtualInterfaceGroupAssociationOperationSerializer
+import aws.sdk.kotlin.services.ec2.serde.CreatePublicIpv4PoolOperationDeserializer
 import aws.sdk.kotlin.services.ec2.serde.CreateTrafficMirrorFilterRuleOperationSerializer
 import aws.sdk.kotlin.services.ec2.serde.CreateTransitGatewayConnectOperationSerializer
 import aws.sdk.kotlin.services.ec2.serde.CreateTransitGatewayPeeringAttachmentOperationSerializer
@@ -88,6 +93,7 @@ import aws.sdk.kotlin.services.ec2.serde.CreateTransitGatewayPolicyTableOperatio
 import aws.sdk.kotlin.services.ec2.serde.CreateVerifiedAccessGroupOperationSerializer
 import aws.sdk.kotlin.services.ec2.serde.CreateVpcEncryptionControlOperationSerializer
 import aws.sdk.kotlin.services.ec2.serde.CreateVpnConnectionRouteOperationSerializer
+import aws.sdk.kotlin.services.ec2.serde.DeleteClientVpnRouteOperationDeserializer
 import aws.sdk.kotlin.services.ec2.serde.DeleteCoipCidrOperationSerializer
 import aws.sdk.kotlin.services.ec2.serde.DeleteFpgaImageOperationSerializer
 import aws.sdk.kotlin.services.ec2.serde.DeleteInstanceEventWindowOperationSerializer
@@ -119,18 +125,28 @@ import aws.sdk.kotlin.services.ec2.serde.DescribeTransitGatewaysOperationSeriali
 import aws.sdk.kotlin.services.ec2.serde.DisassociateTransitGatewayPolicyTableOperationSerializer
 import aws.sdk.kotlin.services.ec2.serde.DisassociateVpcCidrBlockOperationSerializer
 import aws.sdk.kotlin.services.ec2.serde.EnableIpamPolicyOperationSerializer
+import aws.sdk.kotlin.services.ec2.serde.ExportClientVpnClientCertificateRevocationListOperationDeserializer
 import aws.sdk.kotlin.services.ec2.serde.GetDeclarativePoliciesReportSummaryOperationSerializer
+import aws.sdk.kotlin.services.ec2.serde.GetEbsEncryptionByDefaultOperationDeserializer
+import aws.sdk.kotlin.services.ec2.serde.GetInstanceTpmEkPubOperationDeserializer
 import aws.sdk.kotlin.services.ec2.serde.GetIpamDiscoveredAccountsOperationSerializer
 import aws.sdk.kotlin.services.ec2.serde.GetIpamResourceCidrsOperationSerializer
 import aws.sdk.kotlin.services.ec2.serde.GetReservedInstancesExchangeQuoteOperationSerializer
+import aws.sdk.kotlin.services.ec2.serde.GetSubnetCidrReservationsOperationDeserializer
 import aws.sdk.kotlin.services.ec2.serde.GetTransitGatewayMulticastDomainAssociationsOperationSerializer
 import aws.sdk.kotlin.services.ec2.serde.ModifyCapacityReservationFleetOperationSerializer
 import aws.sdk.kotlin.services.ec2.serde.ModifyClientVpnEndpointOperationSerializer
 import aws.sdk.kotlin.services.ec2.serde.ModifyInstanceAttributeOperationSerializer
+import aws.sdk.kotlin.services.ec2.serde.ModifyInstanceCreditSpecificationOperationDeserializer
+import aws.sdk.kotlin.services.ec2.serde.ModifyInstanceMetadataDefaultsOperationDeserializer
+import aws.sdk.kotlin.services.ec2.serde.ModifySnapshotTierOperationDeserializer
 import aws.sdk.kotlin.services.ec2.serde.ModifyTrafficMirrorSessionOperationSerializer
+import aws.sdk.kotlin.services.ec2.serde.ModifyVpcEncryptionControlOperationDeserializer
 import aws.sdk.kotlin.services.ec2.serde.MonitorInstancesOperationDeserializer
+import aws.sdk.kotlin.services.ec2.serde.PurchaseReservedInstancesOfferingOperationDeserializer
 import aws.sdk.kotlin.services.ec2.serde.RebootInstancesOperationSerializer
 import aws.sdk.kotlin.services.ec2.serde.RejectVpcPeeringConnectionOperationSerializer
+import aws.sdk.kotlin.services.ec2.serde.ReplaceVpnTunnelOperationDeserializer
 import aws.sdk.kotlin.services.ec2.serde.ReportInstanceStatusOperationSerializer
 import aws.sdk.kotlin.services.ec2.serde.ResetImageAttributeOperationSerializer
 import aws.sdk.kotlin.services.ec2.serde.RestoreImageFromRecycleBinOperationSerializer
@@ -140,6 +156,7 @@ import aws.sdk.kotlin.services.ec2.serde.UnassignPrivateIpAddressesOperationSeri
 import aws.smithy.kotlin.runtime.http.HttpBody
 import aws.smithy.kotlin.runtime.http.HttpCall
 import aws.smithy.kotlin.runtime.http.HttpStatusCode
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.http.response.HttpResponse
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
@@ -324,5 +341,30 @@ class OperationMembersSerdeTest {
         for ((built, members) in cases) {
             assertEquals(members, form(built).split('&').drop(2).joinToString("&"))
         }
+    }
+
+    private fun <T> read(deserializer: HttpDeserializer.NonStreaming<T>, body: String): T =
+        deserializer.deserialize(ExecutionContext(), HttpCall(HttpRequestBuilder(), HttpResponse(HttpStatusCode(200))), "<R><requestId>r</requestId>$body</R>".encodeToByteArray())
+
+    @Test
+    fun responseDeserializersReadWhatTheServiceReturned() {
+        assertEquals(true, read(ReplaceVpnTunnelOperationDeserializer(), "<return>true</return>").`return`)
+        assertEquals(false, read(ModifyInstanceMetadataDefaultsOperationDeserializer(), "<return>false</return>").`return`)
+        assertEquals(true, read(GetEbsEncryptionByDefaultOperationDeserializer(), "<ebsEncryptionByDefault>true</ebsEncryptionByDefault>").ebsEncryptionByDefault)
+        assertEquals("ri-1", read(PurchaseReservedInstancesOfferingOperationDeserializer(), "<reservedInstancesId>ri-1</reservedInstancesId>").reservedInstancesId)
+        assertEquals("ipv4pool-ec2-1", read(CreatePublicIpv4PoolOperationDeserializer(), "<poolId>ipv4pool-ec2-1</poolId>").poolId)
+        val tier = read(ModifySnapshotTierOperationDeserializer(), "<snapshotId>snap-1</snapshotId><tieringStartTime>2026-01-02T03:04:05.000Z</tieringStartTime>")
+        assertEquals("snap-1 2026-01-02T03:04:05Z", "${tier.snapshotId} ${tier.tieringStartTime}")
+        val ekPub = read(GetInstanceTpmEkPubOperationDeserializer(), "<instanceId>i-1</instanceId><keyType>rsa-2048</keyType><keyValue>AAAA</keyValue>")
+        assertEquals(listOf("i-1", EkPubKeyType.Rsa2048, "AAAA"), listOf(ekPub.instanceId, ekPub.keyType, ekPub.keyValue))
+        assertEquals("crl", read(ExportClientVpnClientCertificateRevocationListOperationDeserializer(), "<certificateRevocationList>crl</certificateRevocationList>").certificateRevocationList)
+        assertEquals(ClientVpnRouteStatusCode.fromValue("deleting"), read(DeleteClientVpnRouteOperationDeserializer(), "<status><code>deleting</code></status>").status?.code)
+        assertEquals("vpc-1", read(ModifyVpcEncryptionControlOperationDeserializer(), "<vpcEncryptionControl><vpcId>vpc-1</vpcId></vpcEncryptionControl>").vpcEncryptionControl?.vpcId)
+        assertEquals(listOf("i-1"), read(ModifyInstanceCreditSpecificationOperationDeserializer(), "<successfulInstanceCreditSpecificationSet><item><instanceId>i-1</instanceId></item></successfulInstanceCreditSpecificationSet>").successfulInstanceCreditSpecifications?.map { it.instanceId })
+        val rule = read(AuthorizeClientVpnIngressOperationDeserializer(), "<status><code>authorizing</code><message>m</message></status>").status
+        assertEquals(ClientVpnAuthorizationRuleStatusCode.Authorizing to "m", rule?.code to rule?.message)
+        val reservations = read(GetSubnetCidrReservationsOperationDeserializer(), "<subnetIpv4CidrReservationSet><item><subnetCidrReservationId>scr-1</subnetCidrReservationId><cidr>10.0.0.0/28</cidr></item></subnetIpv4CidrReservationSet><nextToken>t</nextToken>")
+        assertEquals(listOf("scr-1" to "10.0.0.0/28"), reservations.subnetIpv4CidrReservations?.map { it.subnetCidrReservationId to it.cidr })
+        assertEquals("t", reservations.nextToken)
     }
 }
