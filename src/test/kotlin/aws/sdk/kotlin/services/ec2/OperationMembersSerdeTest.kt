@@ -113,6 +113,7 @@ import aws.sdk.kotlin.services.ec2.serde.DescribeCapacityBlockOfferingsOperation
 import aws.sdk.kotlin.services.ec2.serde.DescribeCapacityReservationFleetsOperationSerializer
 import aws.sdk.kotlin.services.ec2.serde.DescribeClientVpnEndpointsOperationSerializer
 import aws.sdk.kotlin.services.ec2.serde.DescribeDhcpOptionsOperationSerializer
+import aws.sdk.kotlin.services.ec2.serde.DescribeImagesOperationDeserializer
 import aws.sdk.kotlin.services.ec2.serde.DescribeImagesOperationSerializer
 import aws.sdk.kotlin.services.ec2.serde.DescribeImportSnapshotTasksOperationSerializer
 import aws.sdk.kotlin.services.ec2.serde.DescribeMacModificationTasksOperationSerializer
@@ -366,5 +367,6 @@ class OperationMembersSerdeTest {
         val reservations = read(GetSubnetCidrReservationsOperationDeserializer(), "<subnetIpv4CidrReservationSet><item><subnetCidrReservationId>scr-1</subnetCidrReservationId><cidr>10.0.0.0/28</cidr></item></subnetIpv4CidrReservationSet><nextToken>t</nextToken>")
         assertEquals(listOf("scr-1" to "10.0.0.0/28"), reservations.subnetIpv4CidrReservations?.map { it.subnetCidrReservationId to it.cidr })
         assertEquals("t", reservations.nextToken)
+        assertEquals("t", read(DescribeImagesOperationDeserializer(), "<imagesSet/><nextToken>t</nextToken>").nextToken)
     }
 }

@@ -4,6 +4,7 @@ import aws.smithy.kotlin.runtime.SdkDsl
 
 class DescribeImagesResponse private constructor(builder: Builder) {
     val images: List<Image>? = builder.images
+    val nextToken: String? = builder.nextToken
 
     companion object {
         inline operator fun invoke(block: Builder.() -> kotlin.Unit): DescribeImagesResponse = Builder().apply(block).build()
@@ -11,12 +12,14 @@ class DescribeImagesResponse private constructor(builder: Builder) {
 
     override fun toString(): kotlin.String = buildString {
         append("DescribeImagesResponse(")
-        append("images=$images")
+        append("images=$images,")
+        append("nextToken=$nextToken")
         append(")")
     }
 
     override fun hashCode(): kotlin.Int {
         var result = images?.hashCode() ?: 0
+        result = 31 * result + (nextToken?.hashCode() ?: 0)
         return result
     }
 
@@ -27,6 +30,7 @@ class DescribeImagesResponse private constructor(builder: Builder) {
         other as DescribeImagesResponse
 
         if (images != other.images) return false
+        if (nextToken != other.nextToken) return false
 
         return true
     }
@@ -36,12 +40,14 @@ class DescribeImagesResponse private constructor(builder: Builder) {
     @SdkDsl
     class Builder {
         var images: List<Image>? = null
+        var nextToken: String? = null
 
         @PublishedApi
         internal constructor()
         @PublishedApi
         internal constructor(x: DescribeImagesResponse) : this() {
             this.images = x.images
+            this.nextToken = x.nextToken
         }
 
         @PublishedApi

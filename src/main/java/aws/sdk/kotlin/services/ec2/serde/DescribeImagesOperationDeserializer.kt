@@ -9,6 +9,8 @@ import aws.smithy.kotlin.runtime.http.HttpCall
 import aws.smithy.kotlin.runtime.http.isSuccess
 import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.DeserializationException
+import aws.smithy.kotlin.runtime.serde.xml.tryData
 import aws.smithy.kotlin.runtime.serde.xml.xmlTagReader
 
 class DescribeImagesOperationDeserializer : HttpDeserializer.NonStreaming<DescribeImagesResponse> {
@@ -37,6 +39,9 @@ internal fun deserializeDescribeImagesOperationBody(builder: DescribeImagesRespo
         val curr = root.nextTag() ?: break
         when (curr.tagName) {
             "imagesSet" -> builder.images = deserializeImageListShape(curr)
+            "nextToken" -> builder.nextToken = curr.tryData().getOrElse {
+                throw DeserializationException("expected (string: `com.amazonaws.ec2#String`)", it)
+            }
         }
         curr.drop()
     }
